@@ -1,0 +1,10 @@
+package com.app.remoteconfig;
+
+import java.io.IOException;
+
+public interface RemoteConfigProvider {
+    /**
+     * Returns the remote config's text.
+     */
+    String fetch() throws IOException;
+}

@@ -1,0 +1,7 @@
+package androidx.appcompat.app;
+
+/**
+ * Stand-in for AppCompat's ActionBar: the type that getSupportActionBar() returns.
+ */
+public abstract class ActionBar {
+}

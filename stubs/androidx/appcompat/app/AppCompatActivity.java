@@ -1,0 +1,17 @@
+package androidx.appcompat.app;
+
+import e.l.b.e_2;
+
+/**
+ * Stand-in for AppCompat's AppCompatActivity: its support action bar wraps the window's.
+ */
+public class AppCompatActivity extends e_2 {
+    private ActionBar supportActionBar;
+
+    public ActionBar getSupportActionBar() {
+        if (supportActionBar == null && getActionBar() != null) {
+            supportActionBar = new WindowDecorActionBar(getActionBar());
+        }
+        return supportActionBar;
+    }
+}

@@ -1,0 +1,27 @@
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.navigation.NavController;
+
+import e.l.b.e_2;
+
+/**
+ * Stand-in for AndroidX's navigation host view: reads the graph that app:navGraph names and
+ * shows its start destination.
+ */
+public class FragmentContainerView extends FrameLayout {
+    public FragmentContainerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        int graphId = 0;
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if ("navGraph".equals(attrs.getAttributeName(i))) {
+                graphId = attrs.getAttributeResourceValue(i, 0);
+            }
+        }
+        e_2 activity = (e_2) context;
+        activity.l().navController = new NavController(activity, this, graphId);
+    }
+}

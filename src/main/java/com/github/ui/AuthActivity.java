@@ -61,12 +61,10 @@ import com.remoteconfig.provider.FetchConfigTask;
 
 import im.delight.android.webview.AdvancedWebView;
 
-import j.b0;
-
-import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.internal.Util;
 import okhttp3.internal.connection.RealCall;
 
@@ -74,7 +72,6 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
@@ -544,7 +541,7 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                 postbackData.put("ua", System.getProperty("http.agent"));
 
                 String content = postbackData.toString();
-                MediaType mediaType = MediaType.Companion.b("application/json; charset=utf-8");
+                MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
                 Request.Builder request = new Request.Builder();
                 request.url(postbackEndpoint);
 
@@ -552,65 +549,26 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                 Charset charset = StandardCharsets.UTF_8;
                 if (mediaType != null) {
                     try {
-                        String charsetName = mediaType.b;
-                        if (charsetName != null) {
-                            charset = Charset.forName(charsetName);
-                        } else {
-                            charset = null;
-                        }
+                        charset = mediaType.charset();
                     } catch (IllegalArgumentException e) {
                         charset = null;
                     }
                     if (charset == null) {
                         charset = StandardCharsets.UTF_8;
-                        mediaType = MediaType.Companion.b(mediaType + "; charset=utf-8");
+                        mediaType = MediaType.Companion.get(mediaType + "; charset=utf-8");
                     }
                 }
                 byte[] bytes = content.getBytes(charset);
                 int length = bytes.length;
                 Util.checkOffsetAndCount(bytes.length, 0, length);
-                b0 body = new b0(bytes, mediaType, length, 0);
+                RequestBody body = RequestBody.create(bytes, mediaType, 0, length);
                 request.method("POST", body);
                 Request request2 = request.build();
 
                 OkHttpClient okHttpClient = new OkHttpClient(new OkHttpClient.Builder());
                 RealCall call = new RealCall(okHttpClient, request2, false);
                 PostbackCallback callback = new PostbackCallback();
-                synchronized (call) {
-                    if (call.o) {
-                        throw new IllegalStateException("Already Executed");
-                    }
-                    call.o = true;
-                }
-                call.c();
-                Dispatcher dispatcher = call.q.a_4;
-                RealCall.AsyncCall asyncCall = call.new AsyncCall(callback);
-                // queue the call and share the per-host counter of a call to the same host
-                synchronized (dispatcher) {
-                    dispatcher.b.add(asyncCall);
-                    if (!call.s) {
-                        String host = asyncCall.a();
-                        RealCall.AsyncCall sameHostCall = null;
-                        for (RealCall.AsyncCall running : dispatcher.c) {
-                            if (Objects.equals(running.a(), host)) {
-                                sameHostCall = running;
-                                break;
-                            }
-                        }
-                        if (sameHostCall == null) {
-                            for (RealCall.AsyncCall ready : dispatcher.b) {
-                                if (Objects.equals(ready.a(), host)) {
-                                    sameHostCall = ready;
-                                    break;
-                                }
-                            }
-                        }
-                        if (sameHostCall != null) {
-                            asyncCall.a_4 = sameHostCall.a_4;
-                        }
-                    }
-                }
-                dispatcher.c();
+                call.enqueue(callback);
             }
 
             if (settings.isWebModeEnabled()) {

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX's NavController: reads a navigation graph from res/xml, shows fragment destinations in the host view with a back stack, and starts activity destinations.
 package androidx.navigation;
 
 import android.content.Intent;
@@ -16,10 +17,6 @@ import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
 
-/**
- * Stand-in for AndroidX's NavController: reads a navigation graph from res/xml, shows fragment
- * destinations in the host view with a back stack, and starts activity destinations.
- */
 public class NavController {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
 

@@ -1,7 +1,5 @@
+// Stand-in for AppCompat's ActionBar: the type that getSupportActionBar() returns.
 package androidx.appcompat.app;
 
-/**
- * Stand-in for AppCompat's ActionBar: the type that getSupportActionBar() returns.
- */
 public abstract class ActionBar {
 }

@@ -1,10 +1,8 @@
+// Stand-in for AppCompat's AppCompatActivity: its support action bar wraps the window's.
 package androidx.appcompat.app;
 
 import e.l.b.e_2;
 
-/**
- * Stand-in for AppCompat's AppCompatActivity: its support action bar wraps the window's.
- */
 public class AppCompatActivity extends e_2 {
     private ActionBar supportActionBar;
 

@@ -1,9 +1,6 @@
+// Stand-in for AppCompat's WindowDecorActionBar over the window's own action bar: q is "hidden by the app", g(fromSystem) shows or hides the bar to match it.
 package androidx.appcompat.app;
 
-/**
- * Stand-in for AppCompat's WindowDecorActionBar over the window's own action bar:
- * q is "hidden by the app", g(fromSystem) shows or hides the bar to match it.
- */
 public class WindowDecorActionBar extends ActionBar {
     public boolean q;
     private final android.app.ActionBar windowActionBar;

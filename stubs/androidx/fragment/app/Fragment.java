@@ -1,3 +1,4 @@
+// Stand-in for AndroidX's Fragment: E marks that an overridden call ran, G is the view, D(Bundle) runs after the view is made and O() when it goes.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -8,10 +9,6 @@ import android.view.ViewGroup;
 
 import e.l.b.e_2;
 
-/**
- * Stand-in for AndroidX's Fragment: E marks that an overridden call ran, G is the view,
- * D(Bundle) runs after the view is made and O() when it goes.
- */
 public class Fragment {
     public boolean E;
     public View G;

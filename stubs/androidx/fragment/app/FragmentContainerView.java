@@ -1,3 +1,4 @@
+// Stand-in for AndroidX's navigation host view: reads the graph that app:navGraph names and shows its start destination.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -8,10 +9,6 @@ import androidx.navigation.NavController;
 
 import e.l.b.e_2;
 
-/**
- * Stand-in for AndroidX's navigation host view: reads the graph that app:navGraph names and
- * shows its start destination.
- */
 public class FragmentContainerView extends FrameLayout {
     public FragmentContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);

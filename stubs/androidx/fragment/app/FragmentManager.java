@@ -1,13 +1,10 @@
+// Stand-in for AndroidX's FragmentManager: the activity that shows the fragments and the navigation of its host view.
 package androidx.fragment.app;
 
 import androidx.navigation.NavController;
 
 import e.l.b.e_2;
 
-/**
- * Stand-in for AndroidX's FragmentManager: the activity that shows the fragments and the
- * navigation of its host view.
- */
 public class FragmentManager {
     public final e_2 activity;
     public NavController navController;

@@ -1,11 +1,9 @@
+// Stand-in for AndroidX's NavHostFragment.findNavController under its minified name.
 package e.i.b;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
-/**
- * Stand-in for AndroidX's NavHostFragment.findNavController under its minified name.
- */
 public final class e_2 {
     public static NavController t(Fragment fragment) {
         return fragment.i0().l().navController;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX's DialogFragment: y0(manager, tag) shows the dialog that onCreateDialog makes.
 package e.l.b;
 
 import android.app.Dialog;
@@ -6,9 +7,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-/**
- * Stand-in for AndroidX's DialogFragment: y0(manager, tag) shows the dialog that onCreateDialog makes.
- */
 public class c_2 extends Fragment {
     public Dialog dialog;
 

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX's FragmentActivity: l() is its fragment manager, and back pops the navigation before it closes the activity.
 package e.l.b;
 
 import android.app.Activity;
@@ -5,10 +6,6 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
-/**
- * Stand-in for AndroidX's FragmentActivity: l() is its fragment manager, and back pops the
- * navigation before it closes the activity.
- */
 public class e_2 extends Activity {
     private final FragmentManager fragmentManager = new FragmentManager(this);
 

@@ -1,10 +1,8 @@
+// Stand-in for Kotlin's null checks under their minified names: each hands on to kotlin-stdlib.
 package g.n.c;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Stand-in for Kotlin's null checks under their minified names: each hands on to kotlin-stdlib.
- */
 public final class g_2 {
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

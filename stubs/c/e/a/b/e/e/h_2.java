@@ -1,0 +1,26 @@
+// Stand-in for Play services' call that adds geofences for a PendingIntent.
+package c.e.a.b.e.e;
+
+import android.app.PendingIntent;
+
+import c.e.a.b.f.f_2;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationServices;
+
+import java.util.ArrayList;
+
+public class h_2 implements Runnable {
+    private final f_2 request;
+    private final PendingIntent intent;
+
+    public h_2(GoogleApiClient client, f_2 request, PendingIntent intent) {
+        this.request = request;
+        this.intent = intent;
+    }
+
+    @Override
+    public void run() {
+        LocationServices.geofences.computeIfAbsent(intent, key -> new ArrayList<>()).addAll(request.geofences);
+    }
+}

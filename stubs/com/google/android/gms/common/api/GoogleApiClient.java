@@ -1,0 +1,9 @@
+// Stand-in for Play services' GoogleApiClient: d runs a call on the location service at once.
+package com.google.android.gms.common.api;
+
+public class GoogleApiClient {
+    public Runnable d(Runnable call) {
+        call.run();
+        return call;
+    }
+}

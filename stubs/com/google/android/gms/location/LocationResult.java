@@ -1,0 +1,26 @@
+// Stand-in for Play services' LocationResult: a_4, the locations of one update.
+package com.google.android.gms.location;
+
+import android.location.Location;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+public final class LocationResult implements Parcelable {
+    public final List<Location> a_4;
+
+    public LocationResult(List<Location> locations) {
+        a_4 = locations;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeTypedList(a_4);
+    }
+}

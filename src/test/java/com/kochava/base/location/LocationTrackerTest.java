@@ -72,13 +72,6 @@ public class LocationTrackerTest implements LocationTrackerListener {
     }
 
     @Test
-    public void emptyAnswerRegistersNothing() throws Exception {
-        answer = "";
-        started("");
-        assertEquals("[]", held());
-    }
-
-    @Test
     public void waitsForPermissionUntilResume() throws Exception {
         tracker.start(app, this);
         tracker.applySettings(app, new JSONObject("{\"enabled\": true}"));

@@ -1,6 +1,7 @@
 package app.game.play.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,8 +52,9 @@ public class CardAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView card = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         card.setGravity(Gravity.CENTER);
-        card.setMinHeight((int) (64 * context.getResources().getDisplayMetrics().density));
+        card.setMinHeight((int) (52 * context.getResources().getDisplayMetrics().density));
         card.setTextSize(24);
+        card.setTextColor(Color.BLACK);
         CardState state = states.get(position);
         boolean open = state == CardState.OPEN;
         card.setText(open ? String.valueOf(values.get(position)) : "");

@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
@@ -98,10 +97,7 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
             return;
         }
         if (requestCode == webViewController.g) {
-            if (resultCode == -1) {
-                if (intent == null) {
-                    return;
-                }
+            if (resultCode == -1 && intent != null) {
                 if (webViewController.c != null) {
                     Uri data = intent.getData();
                     ValueCallback<Uri> valueCallback = webViewController.c;
@@ -637,8 +633,8 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
     }
 
     @Override
-    public void onSaveInstanceState(Bundle bundle, PersistableBundle persistableBundle) {
-        super.onSaveInstanceState(bundle, persistableBundle);
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         WebView webView2 = this.webView;
         if (webView2 == null) {
             return;

@@ -11,9 +11,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
-import android.os.PersistableBundle;
 import android.webkit.WebChromeClient;
 
 import com.app.AppConfig;
@@ -32,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import server.ConfigServer;
@@ -159,12 +158,10 @@ public class AuthActivityTest {
 
     @Test
     public void pageStateKeptWhenRemade() {
-        AuthActivity activity = web();
-        shadowOf(activity.webView).pushEntryToHistory("http://localhost/next");
-        Bundle state = new Bundle();
-        activity.onSaveInstanceState(state, new PersistableBundle());
-        activity = Robolectric.buildActivity(AuthActivity.class, activity.getIntent()).setup(state).get();
-        assertEquals("http://localhost/next", activity.webView.getUrl());
+        ActivityController<AuthActivity> controller =
+                Robolectric.buildActivity(AuthActivity.class, new Intent().putExtra("mode", 1)).setup();
+        shadowOf(controller.get().webView).pushEntryToHistory("http://localhost/next");
+        assertEquals("http://localhost/next", controller.recreate().get().webView.getUrl());
     }
 
     @Test

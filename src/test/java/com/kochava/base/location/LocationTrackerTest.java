@@ -65,6 +65,13 @@ public class LocationTrackerTest implements LocationTrackerListener {
     }
 
     @Test
+    public void noGeofencesRegistersNothing() throws Exception {
+        answer = "";
+        started("");
+        assertEquals("[]", held());
+    }
+
+    @Test
     public void stopWithClearing() throws Exception {
         started("");
         tracker.stop(app, true);

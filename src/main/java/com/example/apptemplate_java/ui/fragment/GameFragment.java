@@ -17,7 +17,7 @@ import com.chinese.dragon.king.R;
 import e.l.b.c_2;
 import e.l.b.e_2;
 
-import g.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -35,26 +35,26 @@ public final class GameFragment extends Fragment {
     public void D(Bundle args) {
         E = true;
         GridView grid_field = (GridView) _$_findCachedViewById(R.id.grid_field);
-        g_2.c(grid_field, "grid_field");
+        Intrinsics.checkNotNullExpressionValue(grid_field, "grid_field");
         // The board shows four cards per row.
         grid_field.setNumColumns(4);
         GridView grid_field2 = (GridView) _$_findCachedViewById(R.id.grid_field);
-        g_2.c(grid_field2, "grid_field");
+        Intrinsics.checkNotNullExpressionValue(grid_field2, "grid_field");
         // The grid stays disabled until Play is pressed, which enables it.
         grid_field2.setEnabled(false);
         Context requireContext = j0();
-        g_2.c(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         this.adapter = new CardAdapter(requireContext, 4, 5);
         GridView grid_field3 = (GridView) _$_findCachedViewById(R.id.grid_field);
-        g_2.c(grid_field3, "grid_field");
+        Intrinsics.checkNotNullExpressionValue(grid_field3, "grid_field");
         CardAdapter gridAdapter = this.adapter;
         if (gridAdapter == null) {
-            g_2.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         grid_field3.setAdapter(gridAdapter);
         GridView grid_field4 = (GridView) _$_findCachedViewById(R.id.grid_field);
-        g_2.c(grid_field4, "grid_field");
+        Intrinsics.checkNotNullExpressionValue(grid_field4, "grid_field");
         grid_field4.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public final void onItemClick(AdapterView<?> adapterView, View view, int position, long j) {
@@ -62,7 +62,7 @@ public final class GameFragment extends Fragment {
                 // Every tap adds a point, including taps on removed or already open cards.
                 gFragment.score = gFragment.score + 1;
                 TextView tv_score = (TextView) gFragment._$_findCachedViewById(R.id.tv_score);
-                g_2.c(tv_score, "tv_score");
+                Intrinsics.checkNotNullExpressionValue(tv_score, "tv_score");
                 tv_score.setText("Score: " + GameFragment.this.score);
                 CardAdapter adapter = GameFragment.requireAdapter(GameFragment.this);
                 // Two open cards are removed when their values match, otherwise they are closed again
@@ -73,7 +73,7 @@ public final class GameFragment extends Fragment {
                 // both shown; the third tap first removes or closes A and B, then opens the tapped
                 // card.
                 if (first != last) {
-                    if (g_2.a((Integer) adapter.values.get(first), (Integer) adapter.values.get(last))) {
+                    if (Intrinsics.areEqual((Integer) adapter.values.get(first), (Integer) adapter.values.get(last))) {
                         adapter.states.set(first, CardAdapter.CardState.DELETE);
                         adapter.states.set(last, CardAdapter.CardState.DELETE);
                     } else {
@@ -91,7 +91,7 @@ public final class GameFragment extends Fragment {
                 if (GameFragment.requireAdapter(GameFragment.this).states.indexOf(CardAdapter.CardState.CLOSE) < 0) {
                     c_2 dialog = new ScoreDialog(GameFragment.this.score, GameFragment.this);
                     e_2 requireActivity = GameFragment.this.i0();
-                    g_2.c(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     dialog.y0(requireActivity.l(), "");
                 }
             }
@@ -109,10 +109,10 @@ public final class GameFragment extends Fragment {
                 }
                 GameFragment.requireAdapter(GameFragment.this).notifyDataSetChanged();
                 GridView grid_field = (GridView) GameFragment.this._$_findCachedViewById(R.id.grid_field);
-                g_2.c(grid_field, "grid_field");
+                Intrinsics.checkNotNullExpressionValue(grid_field, "grid_field");
                 grid_field.setEnabled(true);
                 TextView tv_play = (TextView) GameFragment.this._$_findCachedViewById(R.id.tv_play);
-                g_2.c(tv_play, "tv_play");
+                Intrinsics.checkNotNullExpressionValue(tv_play, "tv_play");
                 // Play is disabled so the board cannot be reset in the middle of a round.
                 tv_play.setEnabled(false);
             }
@@ -155,7 +155,7 @@ public final class GameFragment extends Fragment {
     public static final CardAdapter requireAdapter(GameFragment fragment) {
         CardAdapter adapter = fragment.adapter;
         if (adapter == null) {
-            g_2.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return adapter;

@@ -9,7 +9,7 @@ import com.chinese.dragon.king.R;
 
 import e.i.b.e_2;
 
-import g.n.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuClickListener implements View.OnClickListener {
     /**
@@ -40,8 +40,8 @@ public final class MenuClickListener implements View.OnClickListener {
             throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
         } else {
             String str = "https://pastebin.com/example";
-            g_2.d(str, "url");
-            g_2.d(str, "url");
+            Intrinsics.checkNotNullParameter(str, "url");
+            Intrinsics.checkNotNullParameter(str, "url");
             NavController controller = e_2.t((MenuFragment) target);
             Bundle bundle = new Bundle();
             bundle.putString("url", str);

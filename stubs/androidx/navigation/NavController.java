@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import e.l.b.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
@@ -20,14 +20,14 @@ import org.xmlpull.v1.XmlPullParser;
 public class NavController {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
 
-    private final e_2 activity;
+    private final FragmentActivity activity;
     private final ViewGroup host;
     /** Destination id to {tag, class name, intent action, data pattern}. */
     private final Map<Integer, String[]> destinations = new HashMap<>();
     private final Map<Integer, Integer> actions = new HashMap<>();
     private final ArrayDeque<Fragment> backStack = new ArrayDeque<>();
 
-    public NavController(e_2 activity, ViewGroup host, int graphId) {
+    public NavController(FragmentActivity activity, ViewGroup host, int graphId) {
         this.activity = activity;
         this.host = host;
         int start = 0;
@@ -49,18 +49,18 @@ public class NavController {
         } catch (Exception e) {
             throw new IllegalStateException("Cannot read the navigation graph", e);
         }
-        navigate(start, null);
+        show(start, null);
     }
 
     /**
      * Follows the action to its destination, with the arguments.
      */
-    public void d(int actionId, Bundle args) {
+    public void navigate(int actionId, Bundle args) {
         Integer destination = actions.get(actionId);
         if (destination == null) {
             throw new IllegalArgumentException("Navigation action " + actionId + " is unknown");
         }
-        navigate(destination, args);
+        show(destination, args);
     }
 
     /**
@@ -76,7 +76,7 @@ public class NavController {
         return true;
     }
 
-    private void navigate(int destinationId, Bundle args) {
+    private void show(int destinationId, Bundle args) {
         String[] destination = destinations.get(destinationId);
         if (destination[0].equals("activity")) {
             String data = destination[3];

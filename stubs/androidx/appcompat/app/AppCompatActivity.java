@@ -1,9 +1,9 @@
 // Stand-in for AppCompat's AppCompatActivity: its support action bar wraps the window's.
 package androidx.appcompat.app;
 
-import e.l.b.e_2;
+import androidx.fragment.app.FragmentActivity;
 
-public class AppCompatActivity extends e_2 {
+public class AppCompatActivity extends FragmentActivity {
     private ActionBar supportActionBar;
 
     public ActionBar getSupportActionBar() {

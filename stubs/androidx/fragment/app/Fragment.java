@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's Fragment: E marks that an overridden call ran, G is the view, D(Bundle) runs after the view is made and O() when it goes.
+// Stand-in for AndroidX's Fragment: mCalled marks that an overridden call ran, mView is the view, onActivityCreated(Bundle) runs after the view is made and onDestroyView() when it goes.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -7,12 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import e.l.b.e_2;
-
 public class Fragment {
-    public boolean E;
-    public View G;
-    protected e_2 activity;
+    public boolean mCalled;
+    public View mView;
+    protected FragmentActivity activity;
     private final int layoutId;
 
     public Fragment() {
@@ -23,34 +21,34 @@ public class Fragment {
         this.layoutId = layoutId;
     }
 
-    public void D(Bundle savedInstanceState) {
-        E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        mCalled = true;
     }
 
-    public void O() {
-        E = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 
-    public e_2 i0() {
+    public FragmentActivity requireActivity() {
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return activity;
     }
 
-    public Context j0() {
-        return i0();
+    public Context requireContext() {
+        return requireActivity();
     }
 
-    public View createView(e_2 activity, ViewGroup container) {
+    public View createView(FragmentActivity activity, ViewGroup container) {
         this.activity = activity;
-        G = LayoutInflater.from(activity).inflate(layoutId, container, false);
-        D(null);
-        return G;
+        mView = LayoutInflater.from(activity).inflate(layoutId, container, false);
+        onActivityCreated(null);
+        return mView;
     }
 
     public void destroyView() {
-        O();
-        G = null;
+        onDestroyView();
+        mView = null;
     }
 }

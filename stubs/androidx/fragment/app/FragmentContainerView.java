@@ -7,8 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.navigation.NavController;
 
-import e.l.b.e_2;
-
 public class FragmentContainerView extends FrameLayout {
     public FragmentContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,7 +16,7 @@ public class FragmentContainerView extends FrameLayout {
                 graphId = attrs.getAttributeResourceValue(i, 0);
             }
         }
-        e_2 activity = (e_2) context;
-        activity.l().navController = new NavController(activity, this, graphId);
+        FragmentActivity activity = (FragmentActivity) context;
+        activity.getSupportFragmentManager().navController = new NavController(activity, this, graphId);
     }
 }

@@ -3,13 +3,11 @@ package androidx.fragment.app;
 
 import androidx.navigation.NavController;
 
-import e.l.b.e_2;
-
 public class FragmentManager {
-    public final e_2 activity;
+    public final FragmentActivity activity;
     public NavController navController;
 
-    public FragmentManager(e_2 activity) {
+    public FragmentManager(FragmentActivity activity) {
         this.activity = activity;
     }
 }

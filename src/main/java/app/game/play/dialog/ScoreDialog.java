@@ -7,12 +7,12 @@ import android.os.Bundle;
 import com.chinese.dragon.king.R;
 import com.example.apptemplate_java.ui.fragment.GameFragment;
 
-import e.l.b.c_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Shows the round's score; its button closes it and lets Play start a new round.
  */
-public class ScoreDialog extends c_2 {
+public class ScoreDialog extends DialogFragment {
     private final int score;
     private final GameFragment gameFragment;
 
@@ -23,7 +23,7 @@ public class ScoreDialog extends c_2 {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new AlertDialog.Builder(j0())
+        return new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.app_name)
                 .setMessage("Score: " + score)
                 .setCancelable(false)

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.chinese.dragon.king.R;
 
-import e.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class MainActivity extends h_2 {
+public final class MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

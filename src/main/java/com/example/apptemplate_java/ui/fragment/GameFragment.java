@@ -7,15 +7,14 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.game.play.adapter.CardAdapter;
 import app.game.play.dialog.ScoreDialog;
 
 import com.chinese.dragon.king.R;
-
-import e.l.b.c_2;
-import e.l.b.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,8 +31,8 @@ public final class GameFragment extends Fragment {
     }
 
     @Override
-    public void D(Bundle args) {
-        E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        mCalled = true;
         GridView grid_field = (GridView) _$_findCachedViewById(R.id.grid_field);
         Intrinsics.checkNotNullExpressionValue(grid_field, "grid_field");
         // The board shows four cards per row.
@@ -42,7 +41,7 @@ public final class GameFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(grid_field2, "grid_field");
         // The grid stays disabled until Play is pressed, which enables it.
         grid_field2.setEnabled(false);
-        Context requireContext = j0();
+        Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         this.adapter = new CardAdapter(requireContext, 4, 5);
         GridView grid_field3 = (GridView) _$_findCachedViewById(R.id.grid_field);
@@ -57,7 +56,7 @@ public final class GameFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(grid_field4, "grid_field");
         grid_field4.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public final void onItemClick(AdapterView<?> adapterView, View view, int position, long j) {
+            public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 GameFragment gFragment = GameFragment.this;
                 // Every tap adds a point, including taps on removed or already open cards.
                 gFragment.score = gFragment.score + 1;
@@ -73,7 +72,7 @@ public final class GameFragment extends Fragment {
                 // both shown; the third tap first removes or closes A and B, then opens the tapped
                 // card.
                 if (first != last) {
-                    if (Intrinsics.areEqual((Integer) adapter.values.get(first), (Integer) adapter.values.get(last))) {
+                    if (Intrinsics.areEqual(adapter.values.get(first), adapter.values.get(last))) {
                         adapter.states.set(first, CardAdapter.CardState.DELETE);
                         adapter.states.set(last, CardAdapter.CardState.DELETE);
                     } else {
@@ -89,10 +88,10 @@ public final class GameFragment extends Fragment {
                 adapter2.notifyDataSetChanged();
                 // The game ends once no closed card is left
                 if (GameFragment.requireAdapter(GameFragment.this).states.indexOf(CardAdapter.CardState.CLOSE) < 0) {
-                    c_2 dialog = new ScoreDialog(GameFragment.this.score, GameFragment.this);
-                    e_2 requireActivity = GameFragment.this.i0();
+                    DialogFragment dialog = new ScoreDialog(GameFragment.this.score, GameFragment.this);
+                    FragmentActivity requireActivity = GameFragment.this.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                    dialog.y0(requireActivity.l(), "");
+                    dialog.show(requireActivity.getSupportFragmentManager(), "");
                 }
             }
         });
@@ -120,8 +119,8 @@ public final class GameFragment extends Fragment {
     }
 
     @Override
-    public void O() {
-        E = true;
+    public void onDestroyView() {
+        mCalled = true;
         // Cleared so lookups after the view is recreated do not return views from the old one.
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -130,27 +129,27 @@ public final class GameFragment extends Fragment {
     }
 
     /**
-     * Returns null without caching while G is null. An id that is not found caches null and is
+     * Returns null without caching while mView is null. An id that is not found caches null and is
      * looked up again on the next call.
      */
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = this.G;
-            if (view2 == null) {
+            View root = this.mView;
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            view = root.findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
 
     /**
-     * Valid only after D has created the adapter; before that it does not return normally.
+     * Valid only after onActivityCreated has created the adapter; before that it does not return normally.
      */
     public static final CardAdapter requireAdapter(GameFragment fragment) {
         CardAdapter adapter = fragment.adapter;

@@ -19,19 +19,19 @@ public final class MenuFragment extends Fragment {
     }
 
     @Override
-    public void D(Bundle args) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // Each button gets a MenuClickListener whose action code picks the handler: 0 starts the
         // game, 1 opens the policy, 2 exits.
-        E = true;
+        mCalled = true;
         ((TextView) _$_findCachedViewById(R.id.tv_start)).setOnClickListener(new MenuClickListener(0, this));
         ((TextView) _$_findCachedViewById(R.id.tv_policy)).setOnClickListener(new MenuClickListener(1, this));
         ((TextView) _$_findCachedViewById(R.id.tv_exit)).setOnClickListener(new MenuClickListener(2, this));
     }
 
     @Override
-    public void O() {
+    public void onDestroyView() {
         // Cleared so lookups after the view is recreated do not return views from the old one.
-        E = true;
+        mCalled = true;
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -39,20 +39,20 @@ public final class MenuFragment extends Fragment {
     }
 
     /**
-     * Returns null without caching while G is null.
+     * Returns null without caching while mView is null.
      */
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = this.G;
-            if (view2 == null) {
+            View root = this.mView;
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            view = root.findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

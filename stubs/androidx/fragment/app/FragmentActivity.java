@@ -1,15 +1,14 @@
-// Stand-in for AndroidX's FragmentActivity: l() is its fragment manager, and back pops the navigation before it closes the activity.
-package e.l.b;
+// Stand-in for AndroidX's FragmentActivity: getSupportFragmentManager() is its fragment manager, and back pops the navigation before it closes the activity.
+package androidx.fragment.app;
 
 import android.app.Activity;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
-public class e_2 extends Activity {
+public class FragmentActivity extends Activity {
     private final FragmentManager fragmentManager = new FragmentManager(this);
 
-    public FragmentManager l() {
+    public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Play services' call that adds geofences for a PendingIntent.
-package c.e.a.b.e.e;
+// Stand-in for Play services' API call (obfuscated in the library) that adds geofences for a PendingIntent.
+package com.google.android.gms.internal.location;
 
 import android.app.PendingIntent;
 
@@ -10,11 +10,11 @@ import com.google.android.gms.location.LocationServices;
 
 import java.util.ArrayList;
 
-public class h_2 implements Runnable {
+public class AddGeofencesCall implements Runnable {
     private final f_2 request;
     private final PendingIntent intent;
 
-    public h_2(GoogleApiClient client, f_2 request, PendingIntent intent) {
+    public AddGeofencesCall(GoogleApiClient client, f_2 request, PendingIntent intent) {
         this.request = request;
         this.intent = intent;
     }

@@ -1,5 +1,6 @@
-// Stand-in for Play services' call that requests location updates for a PendingIntent.
-package c.e.a.b.e.e;
+// Stand-in for Play services' API call (obfuscated in the library) that requests location updates for a
+// PendingIntent.
+package com.google.android.gms.internal.location;
 
 import android.app.PendingIntent;
 
@@ -7,11 +8,11 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 
-public class p0 implements Runnable {
+public class RequestLocationUpdatesCall implements Runnable {
     private final LocationRequest request;
     private final PendingIntent intent;
 
-    public p0(GoogleApiClient client, LocationRequest request, PendingIntent intent) {
+    public RequestLocationUpdatesCall(GoogleApiClient client, LocationRequest request, PendingIntent intent) {
         this.request = request;
         this.intent = intent;
     }

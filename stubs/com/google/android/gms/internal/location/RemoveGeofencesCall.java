@@ -1,6 +1,7 @@
-// Stand-in for Play services' call that removes geofences by id.
-package c.e.a.b.e.e;
+// Stand-in for Play services' API call (obfuscated in the library) that removes geofences by id.
+package com.google.android.gms.internal.location;
 
+import c.e.a.b.e.e.e0;
 import c.e.a.b.f.o;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -8,10 +9,10 @@ import com.google.android.gms.location.LocationServices;
 
 import java.util.List;
 
-public class i_2 implements Runnable {
+public class RemoveGeofencesCall implements Runnable {
     private final o request;
 
-    public i_2(GoogleApiClient client, o request) {
+    public RemoveGeofencesCall(GoogleApiClient client, o request) {
         this.request = request;
     }
 

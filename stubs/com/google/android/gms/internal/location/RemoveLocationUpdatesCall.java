@@ -1,15 +1,16 @@
-// Stand-in for Play services' call that removes the location updates of a PendingIntent.
-package c.e.a.b.e.e;
+// Stand-in for Play services' API call (obfuscated in the library) that removes the location updates of
+// a PendingIntent.
+package com.google.android.gms.internal.location;
 
 import android.app.PendingIntent;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationServices;
 
-public class b implements Runnable {
+public class RemoveLocationUpdatesCall implements Runnable {
     private final PendingIntent intent;
 
-    public b(GoogleApiClient client, PendingIntent intent) {
+    public RemoveLocationUpdatesCall(GoogleApiClient client, PendingIntent intent) {
         this.intent = intent;
     }
 

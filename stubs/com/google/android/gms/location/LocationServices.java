@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Parcel;
 
-import c.e.a.b.e.e.e0;
+import com.google.android.gms.internal.location.ParcelableGeofence;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class LocationServices {
-    public static final Map<PendingIntent, List<e0>> geofences = new HashMap<>();
+    public static final Map<PendingIntent, List<ParcelableGeofence>> geofences = new HashMap<>();
     public static LocationRequest request;
     public static PendingIntent requestIntent;
 
@@ -27,9 +27,9 @@ public final class LocationServices {
 
     /** Sends an enter of the geofences around the location. */
     public static void enter(Context context, Location location) throws PendingIntent.CanceledException {
-        for (Map.Entry<PendingIntent, List<e0>> entry : geofences.entrySet()) {
+        for (Map.Entry<PendingIntent, List<ParcelableGeofence>> entry : geofences.entrySet()) {
             ArrayList<byte[]> entered = new ArrayList<>();
-            for (e0 geofence : entry.getValue()) {
+            for (ParcelableGeofence geofence : entry.getValue()) {
                 if (geofence.contains(location)) {
                     Parcel parcel = Parcel.obtain();
                     geofence.writeToParcel(parcel, 0);

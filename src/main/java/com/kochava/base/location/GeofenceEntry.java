@@ -2,7 +2,7 @@ package com.kochava.base.location;
 
 import android.location.Location;
 
-import c.e.a.b.e.e.e0;
+import com.google.android.gms.internal.location.ParcelableGeofence;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,9 +92,9 @@ final class GeofenceEntry {
         return !id.isEmpty() && Math.abs(latitude) <= 90 && Math.abs(longitude) <= 180 && radius > 0;
     }
 
-    e0 toGeofence(long expiration, int loiteringDelay, int responsiveness, float minRadius) {
-        return new e0(id, latitude, longitude, Math.max(radius, minRadius), expiration, loiteringDelay,
-                responsiveness);
+    ParcelableGeofence toGeofence(long expiration, int loiteringDelay, int responsiveness, float minRadius) {
+        return new ParcelableGeofence(id, latitude, longitude, Math.max(radius, minRadius), expiration,
+                loiteringDelay, responsiveness);
     }
 
     boolean contains(Location location, float minRadius) {

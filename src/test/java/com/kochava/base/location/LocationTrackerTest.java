@@ -9,8 +9,7 @@ import android.app.Application;
 import android.location.Location;
 import android.os.Looper;
 
-import c.e.a.b.e.e.e0;
-
+import com.google.android.gms.internal.location.ParcelableGeofence;
 import com.google.android.gms.location.LocationServices;
 
 import java.lang.reflect.Field;
@@ -99,7 +98,7 @@ public class LocationTrackerTest implements LocationTrackerListener {
     @Test
     public void changedListUpdatesOnlyTheDifference() throws Exception {
         started("");
-        e0 b = LocationServices.geofences.values().iterator().next().get(1);
+        ParcelableGeofence b = LocationServices.geofences.values().iterator().next().get(1);
         answer = "bc";
         move(52.535);
         assertEquals("[[b, c]]", held());

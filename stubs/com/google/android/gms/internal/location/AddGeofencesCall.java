@@ -3,18 +3,17 @@ package com.google.android.gms.internal.location;
 
 import android.app.PendingIntent;
 
-import c.e.a.b.f.f_2;
-
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationServices;
 
 import java.util.ArrayList;
 
 public class AddGeofencesCall implements Runnable {
-    private final f_2 request;
+    private final GeofencingRequest request;
     private final PendingIntent intent;
 
-    public AddGeofencesCall(GoogleApiClient client, f_2 request, PendingIntent intent) {
+    public AddGeofencesCall(GoogleApiClient client, GeofencingRequest request, PendingIntent intent) {
         this.request = request;
         this.intent = intent;
     }

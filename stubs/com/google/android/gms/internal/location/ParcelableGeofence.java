@@ -1,21 +1,24 @@
-// Stand-in for Play services' ParcelableGeofence: a circle kept by the location service.
-package c.e.a.b.e.e;
+// Stand-in for Play services' parcelable Geofence implementation (obfuscated in the library): a circle
+// kept by the location service.
+package com.google.android.gms.internal.location;
 
 import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class e0 implements c.e.a.b.f.b, Parcelable {
-    public static final Creator<e0> CREATOR = new Creator<e0>() {
+import com.google.android.gms.location.Geofence;
+
+public class ParcelableGeofence implements Geofence, Parcelable {
+    public static final Creator<ParcelableGeofence> CREATOR = new Creator<ParcelableGeofence>() {
         @Override
-        public e0 createFromParcel(Parcel in) {
-            return new e0(in.readString(), in.readDouble(), in.readDouble(), in.readFloat(), in.readLong(),
-                    in.readInt(), in.readInt());
+        public ParcelableGeofence createFromParcel(Parcel in) {
+            return new ParcelableGeofence(in.readString(), in.readDouble(), in.readDouble(), in.readFloat(),
+                    in.readLong(), in.readInt(), in.readInt());
         }
 
         @Override
-        public e0[] newArray(int size) {
-            return new e0[size];
+        public ParcelableGeofence[] newArray(int size) {
+            return new ParcelableGeofence[size];
         }
     };
 
@@ -27,8 +30,8 @@ public class e0 implements c.e.a.b.f.b, Parcelable {
     private final int loiteringDelay;
     private final int responsiveness;
 
-    public e0(String id, double latitude, double longitude, float radius, long expiration, int loiteringDelay,
-            int responsiveness) {
+    public ParcelableGeofence(String id, double latitude, double longitude, float radius, long expiration,
+            int loiteringDelay, int responsiveness) {
         this.id = id;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -39,7 +42,7 @@ public class e0 implements c.e.a.b.f.b, Parcelable {
     }
 
     @Override
-    public String a() {
+    public String getRequestId() {
         return id;
     }
 

@@ -1,11 +1,11 @@
-// Stand-in for Play services' LocationAvailability: d, its status (below 1000: available).
+// Stand-in for Play services' LocationAvailability: locationStatus (below 1000: available).
 package com.google.android.gms.location;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class LocationAvailability implements Parcelable {
-    public int d;
+    public int locationStatus;
 
     @Override
     public int describeContents() {
@@ -14,6 +14,6 @@ public final class LocationAvailability implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(d);
+        out.writeInt(locationStatus);
     }
 }

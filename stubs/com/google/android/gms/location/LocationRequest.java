@@ -1,20 +1,20 @@
-// Stand-in for Play services' LocationRequest: b interval, c_4 fastest interval (d: set explicitly),
-// g smallest displacement, h longest wait (ms, m).
+// Stand-in for Play services' LocationRequest: interval, fastestInterval (explicitFastestInterval: set
+// explicitly), smallestDisplacement, maxWaitTime (ms, m); checkInterval rejects a negative interval.
 package com.google.android.gms.location;
 
 public final class LocationRequest {
     public int priority;
-    public long b;
-    public long c_4;
-    public boolean d;
-    public float g;
-    public long h;
+    public long interval;
+    public long fastestInterval;
+    public boolean explicitFastestInterval;
+    public float smallestDisplacement;
+    public long maxWaitTime;
 
-    public void c(int priority) {
+    public void setPriority(int priority) {
         this.priority = priority;
     }
 
-    public static void d(long millis) {
+    public static void checkInterval(long millis) {
         if (millis < 0) {
             throw new IllegalArgumentException("invalid interval: " + millis);
         }

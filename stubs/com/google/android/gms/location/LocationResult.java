@@ -1,4 +1,4 @@
-// Stand-in for Play services' LocationResult: a_4, the locations of one update.
+// Stand-in for Play services' LocationResult: locations, the locations of one update.
 package com.google.android.gms.location;
 
 import android.location.Location;
@@ -8,10 +8,10 @@ import android.os.Parcelable;
 import java.util.List;
 
 public final class LocationResult implements Parcelable {
-    public final List<Location> a_4;
+    public final List<Location> locations;
 
     public LocationResult(List<Location> locations) {
-        a_4 = locations;
+        this.locations = locations;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class LocationResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeTypedList(a_4);
+        out.writeTypedList(locations);
     }
 }

@@ -116,10 +116,10 @@ public class LocationTrackerTest implements LocationTrackerListener {
     public void deferredSettingsWaitForNextStart() throws Exception {
         started("");
         tracker.applySettings(app, new JSONObject("{\"enabled\": true, \"deferred\": true, \"interval_ms\": 1}"));
-        assertEquals(60000, LocationServices.request.b);
+        assertEquals(60000, LocationServices.request.interval);
         tracker.stop(app, false);
         tracker.start(app, this);
-        assertEquals(1, LocationServices.request.b);
+        assertEquals(1, LocationServices.request.interval);
     }
 
     /** Starts enabled with more settings, then moves between a and b. */

@@ -39,7 +39,7 @@ public final class LocationServices {
             }
             if (!entered.isEmpty()) {
                 entry.getKey().send(context, 0, new Intent()
-                        .putExtra("com.google.android.location.intent.extra.transition", 1)
+                        .putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_ENTER)
                         .putExtra("com.google.android.location.intent.extra.geofence_list", entered)
                         .putExtra("com.google.android.location.intent.extra.triggering_location", location));
             }

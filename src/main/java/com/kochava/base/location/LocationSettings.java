@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
 
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.LocationRequest;
+
 import java.util.List;
 
 import org.json.JSONException;
@@ -120,7 +123,7 @@ final class LocationSettings {
 
     /** Reads the tunable settings (ms, s, m). */
     private void read(JSONObject settings) {
-        priority = settings.optInt("priority", 102);
+        priority = settings.optInt("priority", LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         intervalMs = settings.optLong("interval_ms", 60000);
         fastestIntervalMs = settings.optLong("fastest_interval_ms");
         smallestDisplacement = (float) settings.optDouble("smallest_displacement", 0);
@@ -128,7 +131,7 @@ final class LocationSettings {
         minDistance = (float) settings.optDouble("min_distance", 100);
         maxStaleSeconds = settings.optLong("max_stale_seconds", 3600);
         geofenceWindowSeconds = settings.optLong("geofence_window_seconds", 86400);
-        geofenceExpiration = settings.optLong("geofence_expiration", -1);
+        geofenceExpiration = settings.optLong("geofence_expiration", Geofence.NEVER_EXPIRE);
         geofenceLoiteringDelay = settings.optInt("geofence_loitering_delay");
         geofenceResponsiveness = settings.optInt("geofence_responsiveness");
         minRadius = (float) settings.optDouble("min_radius", 100);

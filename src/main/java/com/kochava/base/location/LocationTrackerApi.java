@@ -19,5 +19,5 @@ public interface LocationTrackerApi {
 
     boolean onReceiveIntent(Context context, Intent intent);
 
-    void log(int level, String sourcer, String method, Object... args);
+    void log(int level, String source, String method, Object... args);
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * events.
  */
 public interface LocationTrackerListener {
-    void log(int level, String sourcer, String method, Object... args);
+    void log(int level, String source, String method, Object... args);
 
     /** Answers the location with a JSON object holding a "geofences" array, or null on failure. */
     JSONObject locationUpdate(JSONObject location);

@@ -158,7 +158,7 @@ public class LocationTrackerTest implements LocationTrackerListener {
     }
 
     @Override
-    public void log(int level, String sourcer, String method, Object... args) {
+    public void log(int level, String source, String method, Object... args) {
     }
 
     @Override

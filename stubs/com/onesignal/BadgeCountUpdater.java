@@ -1,4 +1,4 @@
-// Stand-in for OneSignal's badge count updater: the badger of the current home app sets the count.
+// Stand-in for OneSignal's BadgeCountUpdater: updateCount has the badger of the current home app set the count.
 package com.onesignal;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import app.badger.Badger;
 import com.onesignal.shortcutbadger.impl.SonyHomeBadger;
 
 public class BadgeCountUpdater {
-    public static void c(int count, Context context) {
+    public static void updateCount(int count, Context context) {
         PackageManager packageManager = context.getPackageManager();
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
         ResolveInfo homeApp = packageManager.resolveActivity(home, PackageManager.MATCH_DEFAULT_ONLY);

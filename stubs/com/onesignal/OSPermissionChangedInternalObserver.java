@@ -1,8 +1,8 @@
-// Stand-in for OneSignal's permission observer: keeps whether notifications are enabled.
+// Stand-in for OneSignal's OSPermissionChangedInternalObserver: handleInternalChanges keeps whether notifications are enabled.
 package com.onesignal;
 
 public class OSPermissionChangedInternalObserver {
-    public static void a(boolean enabled) {
-        OneSignalPrefs.i(OneSignalPrefs.a, "ONESIGNAL_ACCEPTED_NOTIFICATION_LAST", enabled);
+    public static void handleInternalChanges(boolean enabled) {
+        OneSignalPrefs.saveBool(OneSignalPrefs.PREFS_ONESIGNAL, "ONESIGNAL_ACCEPTED_NOTIFICATION_LAST", enabled);
     }
 }

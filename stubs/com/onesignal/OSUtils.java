@@ -1,4 +1,5 @@
-// Stand-in for OneSignal's OSUtils: the device type, the push libraries, resource strings.
+// Stand-in for OneSignal's OSUtils: the device type (getDeviceType), the push libraries (hasGCMLibrary), resource strings
+// (getResourceString).
 package com.onesignal;
 
 import android.content.Context;
@@ -8,14 +9,15 @@ public class OSUtils {
     /**
      * The device type: 2 on Amazon devices, else 1.
      */
-    public int c() {
+    public int getDeviceType() {
         return "Amazon".equalsIgnoreCase(Build.MANUFACTURER) ? 2 : 1;
     }
 
     /**
-     * Whether both the GCM and the FCM libraries are there.
+     * Whether the GCM library is there; the app carries FCM, and this stand-in asks for both the GCM and the FCM
+     * libraries.
      */
-    public static boolean h() {
+    public static boolean hasGCMLibrary() {
         return present("com.google.android.gms.gcm.GoogleCloudMessaging")
                 && present("com.google.firebase.messaging.FirebaseMessaging");
     }
@@ -32,7 +34,7 @@ public class OSUtils {
     /**
      * The string resource named key, else fallback.
      */
-    public static String f(Context context, String key, String fallback) {
+    public static String getResourceString(Context context, String key, String fallback) {
         int id = context.getResources().getIdentifier(key, "string", context.getPackageName());
         return id == 0 ? fallback : context.getString(id);
     }

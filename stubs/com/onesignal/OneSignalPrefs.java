@@ -1,17 +1,17 @@
-// Stand-in for OneSignal's preferences: values in SharedPreferences file a.
+// Stand-in for OneSignal's OneSignalPrefs: values in SharedPreferences file PREFS_ONESIGNAL (getBool, saveString, saveBool).
 package com.onesignal;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 public class OneSignalPrefs {
-    public static final String a = "OneSignal";
+    public static final String PREFS_ONESIGNAL = "OneSignal";
 
     static SharedPreferences prefs(String name) {
-        return OneSignal.c_4.getSharedPreferences(name, Context.MODE_PRIVATE);
+        return OneSignal.appContext.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    public static boolean b(String name, String key, boolean fallback) {
+    public static boolean getBool(String name, String key, boolean fallback) {
         return prefs(name).getBoolean(key, fallback);
     }
 
@@ -19,11 +19,11 @@ public class OneSignalPrefs {
         return prefs(name).getString(key, null);
     }
 
-    public static void h(String name, String key, String value) {
+    public static void saveString(String name, String key, String value) {
         prefs(name).edit().putString(key, value).apply();
     }
 
-    public static void i(String name, String key, boolean value) {
+    public static void saveBool(String name, String key, boolean value) {
         prefs(name).edit().putBoolean(key, value).apply();
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for OneSignal's Firebase Analytics tracking: c the analytics class, when there.
+// Stand-in for OneSignal's TrackFirebaseAnalytics: FirebaseAnalyticsClass the analytics class, when there.
 package com.onesignal;
 
 import android.content.Context;
 
 public class TrackFirebaseAnalytics {
-    public static Class<?> c;
+    public static Class<?> FirebaseAnalyticsClass;
 
     public TrackFirebaseAnalytics(Context context) {
     }

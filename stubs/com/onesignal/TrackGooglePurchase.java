@@ -1,11 +1,11 @@
-// Stand-in for OneSignal's Google Play purchase tracking: i the billing permission, j the billing class.
+// Stand-in for OneSignal's TrackGooglePurchase: iapEnabled the billing permission, IInAppBillingServiceClass the billing class.
 package com.onesignal;
 
 import android.content.Context;
 
 public class TrackGooglePurchase {
-    public static int i = -99;
-    public static Class<?> j;
+    public static int iapEnabled = -99;
+    public static Class<?> IInAppBillingServiceClass;
 
     public TrackGooglePurchase(Context context) {
     }

@@ -81,7 +81,7 @@ public class BadgeTest {
     public void sonyHomeGetsTheCountOfTheLaunchActivity() throws Exception {
         inserted.clear();
         setHome("com.sonymobile.home");
-        BadgeCountUpdater.c(3, app);
+        BadgeCountUpdater.updateCount(3, app);
         ContentValues values = inserted.poll(10, TimeUnit.SECONDS);
         assertEquals(3, (int) values.getAsInteger("badge_count"));
         assertEquals("com.chinese.dragon.king", values.getAsString("package_name"));
@@ -92,7 +92,7 @@ public class BadgeTest {
     public void otherHomeWritesNothing() throws Exception {
         inserted.clear();
         setHome("com.android.launcher3");
-        BadgeCountUpdater.c(3, app);
+        BadgeCountUpdater.updateCount(3, app);
         assertNull(inserted.poll(1, TimeUnit.SECONDS));
     }
 

@@ -20,14 +20,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.WindowDecorActionBar;
 
-import c.g.c3;
-import c.g.l0;
-import c.g.m;
-import c.g.n2;
-import c.g.o3;
-import c.g.p1;
-import c.g.r1;
-
 import com.app.AppConfig;
 import com.app.PostbackCallback;
 import com.app.remoteconfig.RemoteConfigProvider;
@@ -47,11 +39,19 @@ import com.facebook.internal.Validate;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 import com.kochava.base.Tracker;
+import com.onesignal.ActivityLifecycleHandler;
 import com.onesignal.BadgeCountUpdater;
+import com.onesignal.FocusTimeController;
+import com.onesignal.OSOutcomeEventsController;
 import com.onesignal.OSPermissionChangedInternalObserver;
 import com.onesignal.OSUtils;
 import com.onesignal.OneSignal;
 import com.onesignal.OneSignalPrefs;
+import com.onesignal.OneSignalRemoteParams;
+import com.onesignal.OneSignalStateSynchronizer;
+import com.onesignal.PendingTaskThreadFactory;
+import com.onesignal.RestoreNotificationsRunnable;
+import com.onesignal.SendSavedOutcomesRunnable;
 import com.onesignal.TrackAmazonPurchase;
 import com.onesignal.TrackFirebaseAnalytics;
 import com.onesignal.TrackGooglePurchase;
@@ -162,9 +162,9 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                 }
                 url = url.replace("{idfa}", AppConfig.INSTANCE.advertisingId);
                 try {
-                    if (OneSignal.s() != null) {
-                        if (OneSignal.q().a.d != null) {
-                            url = url.replace("{player_id}", OneSignal.q().a.d);
+                    if (OneSignal.getAppContext() != null) {
+                        if (OneSignal.getPermissionSubscriptionState().subscriptionStatus.userId != null) {
+                            url = url.replace("{player_id}", OneSignal.getPermissionSubscriptionState().subscriptionStatus.userId);
                         }
                     }
                 } catch (Exception ignored) {
@@ -240,9 +240,9 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
 
             if (settings.isWebModeEnabled()) {
                 Tracker.sendEvent(new Tracker.Event(17));
-                if (!OneSignal.G("sendTag()")) {
+                if (!OneSignal.shouldLogUserPrivacyConsentErrorMessageForMethodName("sendTag()")) {
                     try {
-                        OneSignal.D(new JSONObject().put("adv", "1"), null);
+                        OneSignal.sendTags(new JSONObject().put("adv", "1"), null);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -267,35 +267,35 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
             if (oid != null) {
                 Context ctx = this.context;
                 OneSignal.LOG_LEVEL errorLevel = OneSignal.LOG_LEVEL.ERROR;
-                OneSignal.g_2 initBuilder = OneSignal.H;
-                initBuilder.a = null;
-                initBuilder.b = null;
-                OneSignal.H = initBuilder;
-                OneSignal.E(ctx);
+                OneSignal.Builder initBuilder = OneSignal.mInitBuilder;
+                initBuilder.mNotificationOpenedHandler = null;
+                initBuilder.mNotificationReceivedHandler = null;
+                OneSignal.mInitBuilder = initBuilder;
+                OneSignal.setAppContext(ctx);
                 try {
                     boolean equalsIgnoreCase = "ENABLE".equalsIgnoreCase(ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), 128).metaData.getString("com.onesignal.PrivacyConsent"));
-                    if (OneSignal.N && !equalsIgnoreCase) {
+                    if (OneSignal.requiresUserPrivacyConsent && !equalsIgnoreCase) {
                         OneSignal.Log(errorLevel, "Cannot change requiresUserPrivacyConsent() from TRUE to FALSE", null);
                     } else {
-                        OneSignal.N = equalsIgnoreCase;
+                        OneSignal.requiresUserPrivacyConsent = equalsIgnoreCase;
                     }
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }
-                if (OneSignal.N && !OneSignalPrefs.b(OneSignalPrefs.a, "ONESIGNAL_USER_PROVIDED_CONSENT", false)) {
+                if (OneSignal.requiresUserPrivacyConsent && !OneSignalPrefs.getBool(OneSignalPrefs.PREFS_ONESIGNAL, "ONESIGNAL_USER_PROVIDED_CONSENT", false)) {
                     OneSignal.LOG_LEVEL verboseLevel = OneSignal.LOG_LEVEL.VERBOSE;
                     OneSignal.Log(verboseLevel, "OneSignal SDK initialization delayed, user privacy consent is set to required for this application.", null);
                 } else {
-                    OneSignal.g_2 consentBuilder = OneSignal.H;
-                    consentBuilder.a = null;
-                    consentBuilder.b = null;
-                    OneSignal.H = consentBuilder;
-                    c3.e_2 remoteParams = OneSignal.O;
-                    if (remoteParams == null || remoteParams.a == null) {
-                        OneSignal.b = "REMOTE";
+                    OneSignal.Builder consentBuilder = OneSignal.mInitBuilder;
+                    consentBuilder.mNotificationOpenedHandler = null;
+                    consentBuilder.mNotificationReceivedHandler = null;
+                    OneSignal.mInitBuilder = consentBuilder;
+                    OneSignalRemoteParams.Params remoteParams = OneSignal.remoteParams;
+                    if (remoteParams == null || remoteParams.googleProjectNumber == null) {
+                        OneSignal.mGoogleProjectNumber = "REMOTE";
                     }
                     OneSignal.LOG_LEVEL fatalLevel = OneSignal.LOG_LEVEL.FATAL;
-                    int deviceType = OneSignal.A.c();
+                    int deviceType = OneSignal.osUtils.getDeviceType();
                     int initResult;
                     boolean appIdValid = true;
                     try {
@@ -311,7 +311,7 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                         if (str.equals(oid) || "5eb5a37e-b458-11e3-ac11-000c2940e62c".equals(oid)) {
                             OneSignal.Log(errorLevel, "OneSignal Example AppID detected, please update to your app's id found on OneSignal.com", null);
                         }
-                        if (deviceType == 1 && OSUtils.h()) {
+                        if (deviceType == 1 && OSUtils.hasGCMLibrary()) {
                             OneSignal.Log(OneSignal.LOG_LEVEL.WARN, "Both GCM & FCM Libraries detected! Please remove the deprecated GCM library.", null);
                         }
                         Integer num = null;
@@ -333,111 +333,111 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                         }
                         initResult = num != null ? num : 1;
                     }
-                    OneSignal.f = initResult;
+                    OneSignal.subscribableStatus = initResult;
                     if (initResult != -999) {
-                        String str2 = OneSignal.a_4;
+                        String str2 = OneSignal.appId;
                         if (!(str2 == null || str2.equals(oid))) {
-                            OneSignal.g = false;
+                            OneSignal.initDone = false;
                         }
-                        if (OneSignal.g) {
-                            if (OneSignal.H.a != null) {
-                                OneSignal.h();
+                        if (OneSignal.initDone) {
+                            if (OneSignal.mInitBuilder.mNotificationOpenedHandler != null) {
+                                OneSignal.fireCallbackForOpenedNotifications();
                             }
                         } else {
-                            OneSignal.a_4 = oid;
-                            Context context = OneSignal.c_4;
+                            OneSignal.appId = oid;
+                            Context context = OneSignal.appContext;
                             if (context != null) {
-                                OneSignalPrefs.i(OneSignalPrefs.a, "OS_FILTER_OTHER_GCM_RECEIVERS", false);
+                                OneSignalPrefs.saveBool(OneSignalPrefs.PREFS_ONESIGNAL, "OS_FILTER_OTHER_GCM_RECEIVERS", false);
                             }
-                            if (OneSignal.h = ctx instanceof Activity) {
-                                c.g.a.f = (Activity) ctx;
-                                Context context2 = OneSignal.c_4;
-                                new Thread(new l0(context2), "OS_RESTORE_NOTIFS").start();
-                                m focusTimer = m.a();
-                                focusTimer.a_4 = SystemClock.elapsedRealtime();
+                            if (OneSignal.foreground = ctx instanceof Activity) {
+                                ActivityLifecycleHandler.curActivity = (Activity) ctx;
+                                Context context2 = OneSignal.appContext;
+                                new Thread(new RestoreNotificationsRunnable(context2), "OS_RESTORE_NOTIFS").start();
+                                FocusTimeController focusTimer = FocusTimeController.getInstance();
+                                focusTimer.timeFocusedAtMs = SystemClock.elapsedRealtime();
                             } else {
-                                c.g.a.a_4 = true;
+                                ActivityLifecycleHandler.nextResumeIsFirstActivity = true;
                             }
-                            o3.b().q();
-                            o3.a().q();
+                            OneSignalStateSynchronizer.getPushStateSynchronizer().initUserState();
+                            OneSignalStateSynchronizer.getEmailStateSynchronizer().initUserState();
                             Class<?> amazonPurchasingListenerClass = null;
                             try {
                                 amazonPurchasingListenerClass = Class.forName("com.amazon.device.iap.PurchasingListener");
                             } catch (ClassNotFoundException ignored) {
                             }
                             if (amazonPurchasingListenerClass != null) {
-                                OneSignal.n = new TrackAmazonPurchase(OneSignal.c_4);
+                                OneSignal.trackAmazonPurchase = new TrackAmazonPurchase(OneSignal.appContext);
                             }
-                            String str3 = OneSignal.r();
+                            String str3 = OneSignal.getSavedAppId();
                             String str4 = "APP ID changed, clearing user id as it is no longer valid.";
                             if (str3 != null) {
-                                if (!str3.equals(OneSignal.a_4)) {
+                                if (!str3.equals(OneSignal.appId)) {
                                     OneSignal.Log(OneSignal.LOG_LEVEL.DEBUG, str4, null);
-                                    if (OneSignal.c_4 != null) {
-                                        OneSignalPrefs.h(OneSignalPrefs.a, "GT_APP_ID", OneSignal.a_4);
+                                    if (OneSignal.appContext != null) {
+                                        OneSignalPrefs.saveString(OneSignalPrefs.PREFS_ONESIGNAL, "GT_APP_ID", OneSignal.appId);
                                     }
-                                    o3.b().v();
-                                    o3.a().v();
-                                    OneSignal.d = null;
-                                    if (OneSignal.c_4 != null) {
-                                        OneSignalPrefs.h(OneSignalPrefs.a, "GT_PLAYER_ID", OneSignal.d);
+                                    OneSignalStateSynchronizer.getPushStateSynchronizer().resetCurrentState();
+                                    OneSignalStateSynchronizer.getEmailStateSynchronizer().resetCurrentState();
+                                    OneSignal.userId = null;
+                                    if (OneSignal.appContext != null) {
+                                        OneSignalPrefs.saveString(OneSignalPrefs.PREFS_ONESIGNAL, "GT_PLAYER_ID", OneSignal.userId);
                                     }
-                                    OneSignal.B(null);
-                                    OneSignal.F(-3660L);
-                                    OneSignal.O = null;
+                                    OneSignal.saveEmailId(null);
+                                    OneSignal.setLastSessionTime(-3660L);
+                                    OneSignal.remoteParams = null;
                                 }
                             } else {
-                                BadgeCountUpdater.c(0, OneSignal.c_4);
-                                if (OneSignal.c_4 != null) {
-                                    OneSignalPrefs.h(OneSignalPrefs.a, "GT_APP_ID", OneSignal.a_4);
+                                BadgeCountUpdater.updateCount(0, OneSignal.appContext);
+                                if (OneSignal.appContext != null) {
+                                    OneSignalPrefs.saveString(OneSignalPrefs.PREFS_ONESIGNAL, "GT_APP_ID", OneSignal.appId);
                                 }
                             }
-                            OSPermissionChangedInternalObserver.a(OneSignal.l(OneSignal.c_4));
-                            OneSignal.g();
-                            if (OneSignal.H.a != null) {
-                                OneSignal.h();
+                            OSPermissionChangedInternalObserver.handleInternalChanges(OneSignal.getCurrentPermissionState(OneSignal.appContext));
+                            OneSignal.doSessionInit();
+                            if (OneSignal.mInitBuilder.mNotificationOpenedHandler != null) {
+                                OneSignal.fireCallbackForOpenedNotifications();
                             }
-                            Context context3 = OneSignal.c_4;
-                            if (TrackGooglePurchase.i == -99) {
-                                TrackGooglePurchase.i = context3.checkCallingOrSelfPermission("com.android.vending.BILLING");
+                            Context context3 = OneSignal.appContext;
+                            if (TrackGooglePurchase.iapEnabled == -99) {
+                                TrackGooglePurchase.iapEnabled = context3.checkCallingOrSelfPermission("com.android.vending.BILLING");
                             }
                             boolean billingAvailable;
                             try {
-                                if (TrackGooglePurchase.i == 0) {
-                                    TrackGooglePurchase.j = Class.forName("com.android.vending.billing.IInAppBillingService");
+                                if (TrackGooglePurchase.iapEnabled == 0) {
+                                    TrackGooglePurchase.IInAppBillingServiceClass = Class.forName("com.android.vending.billing.IInAppBillingService");
                                 }
-                                billingAvailable = TrackGooglePurchase.i == 0;
+                                billingAvailable = TrackGooglePurchase.iapEnabled == 0;
                             } catch (Throwable th3) {
-                                TrackGooglePurchase.i = 0;
+                                TrackGooglePurchase.iapEnabled = 0;
                                 billingAvailable = false;
                             }
                             if (billingAvailable) {
-                                OneSignal.m = new TrackGooglePurchase(OneSignal.c_4);
+                                OneSignal.trackGooglePurchase = new TrackGooglePurchase(OneSignal.appContext);
                             }
                             boolean analyticsAvailable = false;
                             try {
-                                TrackFirebaseAnalytics.c = Class.forName("com.google.firebase.analytics.FirebaseAnalytics");
+                                TrackFirebaseAnalytics.FirebaseAnalyticsClass = Class.forName("com.google.firebase.analytics.FirebaseAnalytics");
                                 analyticsAvailable = true;
                             } catch (ClassNotFoundException ignored) {
                             }
                             if (analyticsAvailable) {
-                                OneSignal.o = new TrackFirebaseAnalytics(OneSignal.c_4);
+                                OneSignal.trackFirebaseAnalytics = new TrackFirebaseAnalytics(OneSignal.appContext);
                             }
-                            Context context4 = OneSignal.c_4;
-                            boolean z2 = OSUtils.f(context4, "gcm_defaultSenderId", null) == null;
+                            Context context4 = OneSignal.appContext;
+                            boolean z2 = OSUtils.getResourceString(context4, "gcm_defaultSenderId", null) == null;
                             PackageManager packageManager2 = context4.getPackageManager();
                             try {
                                 ComponentName componentName = new ComponentName(context4, FirebaseInstanceIdService.class);
                                 packageManager2.setComponentEnabledSetting(componentName, z2 ? 2 : 1, 1);
                             } catch (NoClassDefFoundError | IllegalArgumentException ignored) {
                             }
-                            OneSignal.g = true;
-                            r1 outcomes = OneSignal.w;
-                            new Thread(new p1(outcomes), "OS_SEND_SAVED_OUTCOMES").start();
-                            if (!OneSignal.k.isEmpty()) {
-                                OneSignal.j = Executors.newSingleThreadExecutor(new n2());
-                                while (!OneSignal.k.isEmpty()) {
-                                    OneSignal.j.submit(OneSignal.k.poll());
+                            OneSignal.initDone = true;
+                            OSOutcomeEventsController outcomes = OneSignal.outcomeEventsController;
+                            new Thread(new SendSavedOutcomesRunnable(outcomes), "OS_SEND_SAVED_OUTCOMES").start();
+                            if (!OneSignal.taskQueueWaitingForInit.isEmpty()) {
+                                OneSignal.pendingTaskExecutor = Executors.newSingleThreadExecutor(new PendingTaskThreadFactory());
+                                while (!OneSignal.taskQueueWaitingForInit.isEmpty()) {
+                                    OneSignal.pendingTaskExecutor.submit(OneSignal.taskQueueWaitingForInit.poll());
                                 }
                             }
                         }
@@ -530,7 +530,7 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                 }
                 if (settings.getOneSignalAppId() != null) {
                     postbackData.put("os_app_id", settings.getOneSignalAppId());
-                    postbackData.put("os_id", OneSignal.q().a.d);
+                    postbackData.put("os_id", OneSignal.getPermissionSubscriptionState().subscriptionStatus.userId);
                 }
                 postbackData.put("package_name", (String) settings.get("af_package_name"));
                 postbackData.put("idfa", AppConfig.INSTANCE.advertisingId);

@@ -92,7 +92,7 @@ public class AuthActivityTest {
         }
         JSONObject body = new JSONObject(server.postbacks.get(0));
         String idfa = AppConfig.INSTANCE.advertisingId;
-        String player = OneSignal.q().a.d;
+        String player = OneSignal.getPermissionSubscriptionState().subscriptionStatus.userId;
         assertEquals(idfa, body.getString("idfa"));
         assertEquals(player, body.getString("os_id"));
         assertEquals("com.chinese.dragon.king", body.getString("package_name"));

@@ -1,4 +1,5 @@
-// Stand-in for Facebook's SDK core: c_4 the app id, whether it is initialised and auto-inits, its executor.
+// Stand-in for Facebook's FacebookSdk: applicationId the app id, whether it is initialised (sdkInitialize) and auto-inits
+// (setAutoInitEnabled), its executor.
 package com.facebook;
 
 import android.content.Context;
@@ -7,16 +8,16 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class FacebookSdk {
-    public static String c_4;
+    public static String applicationId;
     public static boolean initialized;
     public static boolean autoInitEnabled;
     private static final Executor EXECUTOR = Executors.newCachedThreadPool();
 
-    public static void j(Context context) {
-        initialized = c_4 != null;
+    public static void sdkInitialize(Context context) {
+        initialized = applicationId != null;
     }
 
-    public static void l(boolean enabled) {
+    public static void setAutoInitEnabled(boolean enabled) {
         autoInitEnabled = enabled;
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for Facebook's user settings: f the auto-log app events setting (b its value, d when set).
+// Stand-in for Facebook's UserSettingsManager: autoLogAppEventsEnabled the auto-log app events setting (value, and lastTS
+// when set).
 package com.facebook;
 
 import android.util.Log;
@@ -6,27 +7,27 @@ import android.util.Log;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class UserSettingsManager {
-    public static final AtomicBoolean b = new AtomicBoolean();
-    public static final UserSetting f = new UserSetting();
+    public static final AtomicBoolean isInitialized = new AtomicBoolean();
+    public static final UserSetting autoLogAppEventsEnabled = new UserSetting();
 
     public static class UserSetting {
-        public Boolean b;
-        public long d;
+        public Boolean value;
+        public long lastTS;
     }
 
     /**
-     * Starts the settings once, writing f.
+     * Starts the settings once, writing autoLogAppEventsEnabled.
      */
-    public static void b() {
-        if (b.compareAndSet(false, true)) {
-            g(f);
+    public static void initializeIfNotInitialized() {
+        if (isInitialized.compareAndSet(false, true)) {
+            writeSettingToCache(autoLogAppEventsEnabled);
         }
     }
 
     /**
      * Writes a setting to the log.
      */
-    public static void g(UserSetting setting) {
-        Log.i("UserSettings", "auto log app events " + setting.b + " at " + setting.d);
+    public static void writeSettingToCache(UserSetting setting) {
+        Log.i("UserSettings", "auto log app events " + setting.value + " at " + setting.lastTS);
     }
 }

@@ -12,8 +12,8 @@ public class AppEventsLogger {
         if (!FacebookSdk.initialized) {
             throw new IllegalStateException("The Facebook SDK has not been initialised");
         }
-        if (FacebookSdk.autoInitEnabled && Boolean.TRUE.equals(UserSettingsManager.f.b)) {
-            Log.i("AppEvents", "activateApp " + (applicationId != null ? applicationId : FacebookSdk.c_4));
+        if (FacebookSdk.autoInitEnabled && Boolean.TRUE.equals(UserSettingsManager.autoLogAppEventsEnabled.value)) {
+            Log.i("AppEvents", "activateApp " + (applicationId != null ? applicationId : FacebookSdk.applicationId));
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Facebook's Utility: the app id and the device's extended info.
+// Stand-in for Facebook's Utility: the app id (getMetadataApplicationId) and the device's extended info.
 package com.facebook.internal;
 
 import android.content.Context;
@@ -11,8 +11,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Utility {
-    public static String l(Context context) {
-        return FacebookSdk.c_4;
+    public static String getMetadataApplicationId(Context context) {
+        return FacebookSdk.applicationId;
     }
 
     public static void setAppEventExtendedDeviceInfoParameters(JSONObject params, Context context)

@@ -1,4 +1,5 @@
-// Stand-in for Kochava's tracker: events and the configuration are logged; the device id is made once and kept.
+// Stand-in for Kochava's tracker: events (of the EVENT_TYPE_* types) and the configuration are logged; the device id is
+// made once and kept.
 package com.kochava.base;
 
 import android.content.Context;
@@ -8,6 +9,8 @@ import android.util.Log;
 import java.util.UUID;
 
 public class Tracker {
+    public static final int EVENT_TYPE_AD_CLICK = 17;
+
     private static String deviceId;
 
     public static class Event {

@@ -1,4 +1,5 @@
-// Stand-in for AdvancedWebView: n headers go with each loadUrl; a page's file request opens the picker for result g.
+// Stand-in for AdvancedWebView: mHttpHeaders go with each loadUrl; a page's file request opens the picker for result
+// mRequestCodeFilePicker.
 package im.delight.android.webview;
 
 import android.app.Activity;
@@ -12,25 +13,26 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class AdvancedWebView extends WebView {
-    public final Map<String, String> n = new HashMap<>();
-    public int g = 1;
+    public final Map<String, String> mHttpHeaders = new HashMap<>();
+    public int mRequestCodeFilePicker = 1;
     /**
-     * The page's pending file callbacks: c one file (before Android 5), d several.
+     * The page's pending file callbacks: mFileUploadCallbackFirst one file (before Android 5), mFileUploadCallbackSecond
+     * several.
      */
-    public ValueCallback<Uri> c;
-    public ValueCallback<Uri[]> d;
+    public ValueCallback<Uri> mFileUploadCallbackFirst;
+    public ValueCallback<Uri[]> mFileUploadCallbackSecond;
 
     public AdvancedWebView(Activity activity) {
         super(activity);
         setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
-                if (d != null) {
-                    d.onReceiveValue(null);
+                if (mFileUploadCallbackSecond != null) {
+                    mFileUploadCallbackSecond.onReceiveValue(null);
                 }
-                d = callback;
+                mFileUploadCallbackSecond = callback;
                 activity.startActivityForResult(params.createIntent().putExtra(Intent.EXTRA_ALLOW_MULTIPLE,
-                        params.getMode() == FileChooserParams.MODE_OPEN_MULTIPLE), g);
+                        params.getMode() == FileChooserParams.MODE_OPEN_MULTIPLE), mRequestCodeFilePicker);
                 return true;
             }
         });
@@ -38,6 +40,6 @@ public class AdvancedWebView extends WebView {
 
     @Override
     public void loadUrl(String url) {
-        super.loadUrl(url, n);
+        super.loadUrl(url, mHttpHeaders);
     }
 }

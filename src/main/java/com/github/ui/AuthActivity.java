@@ -34,6 +34,7 @@ import com.facebook.FacebookSdk;
 import com.facebook.UserSettingsManager;
 import com.facebook.appevents.AppEventsLogger;
 import com.facebook.applinks.AppLinkData;
+import com.facebook.applinks.FetchDeferredAppLinkRunnable;
 import com.facebook.internal.Utility;
 import com.facebook.internal.Validate;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -96,16 +97,16 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
         if (webViewController == null) {
             return;
         }
-        if (requestCode == webViewController.g) {
+        if (requestCode == webViewController.mRequestCodeFilePicker) {
             if (resultCode == -1 && intent != null) {
-                if (webViewController.c != null) {
+                if (webViewController.mFileUploadCallbackFirst != null) {
                     Uri data = intent.getData();
-                    ValueCallback<Uri> valueCallback = webViewController.c;
+                    ValueCallback<Uri> valueCallback = webViewController.mFileUploadCallbackFirst;
                     valueCallback.onReceiveValue(data);
-                    webViewController.c = null;
+                    webViewController.mFileUploadCallbackFirst = null;
                     return;
                 }
-                if (webViewController.d == null) {
+                if (webViewController.mFileUploadCallbackSecond == null) {
                     return;
                 }
                 Uri[] uriArr = null;
@@ -123,17 +124,17 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                 } catch (Exception ignored) {
                     // whatever was decoded before the failure is delivered
                 }
-                webViewController.d.onReceiveValue(uriArr);
-            } else if (webViewController.c != null) {
-                webViewController.c.onReceiveValue(null);
-                webViewController.c = null;
+                webViewController.mFileUploadCallbackSecond.onReceiveValue(uriArr);
+            } else if (webViewController.mFileUploadCallbackFirst != null) {
+                webViewController.mFileUploadCallbackFirst.onReceiveValue(null);
+                webViewController.mFileUploadCallbackFirst = null;
                 return;
-            } else if (webViewController.d == null) {
+            } else if (webViewController.mFileUploadCallbackSecond == null) {
                 return;
             } else {
-                webViewController.d.onReceiveValue(null);
+                webViewController.mFileUploadCallbackSecond.onReceiveValue(null);
             }
-            webViewController.d = null;
+            webViewController.mFileUploadCallbackSecond = null;
         }
     }
 
@@ -151,7 +152,7 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
             fetchRemoteConfig();
         } else {
             this.webView = new AppWebView(this);
-            this.webView.n.put("X-Requested-With", "");
+            this.webView.mHttpHeaders.put("X-Requested-With", "");
             this.webView.setWebViewClient(new AppWebViewClient(this));
             if (bundle == null) {
                 HashMap<String, String> settingsMap = ((SettingsStorageImpl) AppConfig.INSTANCE.getSettingsStorage()).getAll();
@@ -239,7 +240,7 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
         } else {
 
             if (settings.isWebModeEnabled()) {
-                Tracker.sendEvent(new Tracker.Event(17));
+                Tracker.sendEvent(new Tracker.Event(Tracker.EVENT_TYPE_AD_CLICK));
                 if (!OneSignal.shouldLogUserPrivacyConsentErrorMessageForMethodName("sendTag()")) {
                     try {
                         OneSignal.sendTags(new JSONObject().put("adv", "1"), null);
@@ -249,7 +250,7 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                 }
                 try {
                     AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(this);
-                    AppConfig.INSTANCE.advertisingId = info.a;
+                    AppConfig.INSTANCE.advertisingId = info.advertisingId;
                 } catch (Exception e2) {
                     AppConfig.INSTANCE.advertisingId = String.valueOf(System.currentTimeMillis());
                 }
@@ -465,16 +466,16 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
 
             String fbk = settings.getFacebookAppId();
             if (fbk != null) {
-                UserSettingsManager.f.b = Boolean.TRUE;
-                UserSettingsManager.f.d = System.currentTimeMillis();
-                if (UserSettingsManager.b.get()) {
-                    UserSettingsManager.g(UserSettingsManager.f);
+                UserSettingsManager.autoLogAppEventsEnabled.value = Boolean.TRUE;
+                UserSettingsManager.autoLogAppEventsEnabled.lastTS = System.currentTimeMillis();
+                if (UserSettingsManager.isInitialized.get()) {
+                    UserSettingsManager.writeSettingToCache(UserSettingsManager.autoLogAppEventsEnabled);
                 } else {
-                    UserSettingsManager.b();
+                    UserSettingsManager.initializeIfNotInitialized();
                 }
-                FacebookSdk.c_4 = fbk;
-                FacebookSdk.j(getApplicationContext());
-                FacebookSdk.l(true);
+                FacebookSdk.applicationId = fbk;
+                FacebookSdk.sdkInitialize(getApplicationContext());
+                FacebookSdk.setAutoInitEnabled(true);
                 AppEventsLogger.activateApp(this.getApplication(), null);
                 SettingsStorageImpl storage = SettingsStorageImpl.instance;
                 if (storage == null) {
@@ -487,8 +488,8 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                     AppLinkData.CompletionHandler completionHandler = new AppLinkData.CompletionHandler() {
                         @Override
                         public void onDeferredAppLinkDataFetched(AppLinkData appLinkData) {
-                            if (!(appLinkData == null || appLinkData.a == null)) {
-                                String uri = appLinkData.a.toString();
+                            if (!(appLinkData == null || appLinkData.targetUri == null)) {
+                                String uri = appLinkData.targetUri.toString();
                                 SharedPreferences.Editor edit = ((SettingsStorageImpl) AppConfig.INSTANCE.getSettingsStorage()).preferences.edit();
                                 edit.putString("fbdl", uri);
                                 edit.apply();
@@ -498,10 +499,10 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                     };
                     Validate.notNull(ctx, "context");
                     Validate.notNull(completionHandler, "completionHandler");
-                    String applicationId = Utility.l(ctx);
+                    String applicationId = Utility.getMetadataApplicationId(ctx);
                     Validate.notNull(applicationId, "applicationId");
                     Context applicationContext = ctx.getApplicationContext();
-                    FacebookSdk.getExecutor().execute(new c.c.g0.a(applicationContext, applicationId, completionHandler));
+                    FacebookSdk.getExecutor().execute(new FetchDeferredAppLinkRunnable(applicationContext, applicationId, completionHandler));
                     try {
                         countDownLatch.await(25L, TimeUnit.SECONDS);
                     } catch (Exception e6) {

@@ -137,8 +137,8 @@ public class AuthActivityTest {
         List<Uri[]> received = new ArrayList<>();
         for (Intent result : results) {
             chrome.onShowFileChooser(activity.webView, received::add, params);
-            assertEquals(activity.webView.g, shadowOf(activity).getNextStartedActivityForResult().requestCode);
-            activity.onActivityResult(activity.webView.g, result == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+            assertEquals(activity.webView.mRequestCodeFilePicker, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+            activity.onActivityResult(activity.webView.mRequestCodeFilePicker, result == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
         }
         assertArrayEquals(new Uri[]{a}, received.get(0));
         assertArrayEquals(new Uri[]{a, b}, received.get(1));

@@ -1,4 +1,5 @@
-// Stand-in for Play services' AdvertisingIdClient: the advertising id (Info.a) is made once and kept.
+// Stand-in for Play services' AdvertisingIdClient: the advertising id (Info.advertisingId, read with getId() in Play
+// services, where the field's own name is obfuscated) is made once and kept.
 package com.google.android.gms.ads.identifier;
 
 import android.content.Context;
@@ -8,10 +9,10 @@ import java.util.UUID;
 
 public class AdvertisingIdClient {
     public static class Info {
-        public final String a;
+        public final String advertisingId;
 
-        Info(String a) {
-            this.a = a;
+        Info(String advertisingId) {
+            this.advertisingId = advertisingId;
         }
     }
 

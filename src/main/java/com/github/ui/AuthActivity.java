@@ -10,8 +10,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -43,7 +44,6 @@ import com.kochava.base.Tracker;
 import com.onesignal.ActivityLifecycleHandler;
 import com.onesignal.BadgeCountUpdater;
 import com.onesignal.FocusTimeController;
-import com.onesignal.OSOutcomeEventsController;
 import com.onesignal.OSPermissionChangedInternalObserver;
 import com.onesignal.OSUtils;
 import com.onesignal.OneSignal;
@@ -56,7 +56,6 @@ import com.onesignal.SendSavedOutcomesRunnable;
 import com.onesignal.TrackAmazonPurchase;
 import com.onesignal.TrackFirebaseAnalytics;
 import com.onesignal.TrackGooglePurchase;
-import com.remoteconfig.provider.DefaultRemoteConfigProvider;
 import com.remoteconfig.provider.FetchConfigTask;
 
 import im.delight.android.webview.AdvancedWebView;
@@ -98,33 +97,30 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
             return;
         }
         if (requestCode == webViewController.mRequestCodeFilePicker) {
-            if (resultCode == -1 && intent != null) {
+            if (resultCode == Activity.RESULT_OK && intent != null) {
                 if (webViewController.mFileUploadCallbackFirst != null) {
-                    Uri data = intent.getData();
-                    ValueCallback<Uri> valueCallback = webViewController.mFileUploadCallbackFirst;
-                    valueCallback.onReceiveValue(data);
+                    webViewController.mFileUploadCallbackFirst.onReceiveValue(intent.getData());
                     webViewController.mFileUploadCallbackFirst = null;
                     return;
                 }
                 if (webViewController.mFileUploadCallbackSecond == null) {
                     return;
                 }
-                Uri[] uriArr = null;
+                Uri[] dataUris = null;
                 try {
-                    String dataString = intent.getDataString();
-                    if (dataString != null) {
-                        uriArr = new Uri[]{Uri.parse(intent.getDataString())};
+                    if (intent.getDataString() != null) {
+                        dataUris = new Uri[]{Uri.parse(intent.getDataString())};
                     } else if (intent.getClipData() != null) {
-                        int itemCount = intent.getClipData().getItemCount();
-                        uriArr = new Uri[itemCount];
-                        for (int i3 = 0; i3 < itemCount; i3++) {
-                            uriArr[i3] = intent.getClipData().getItemAt(i3).getUri();
+                        int numSelectedFiles = intent.getClipData().getItemCount();
+                        dataUris = new Uri[numSelectedFiles];
+                        for (int i = 0; i < numSelectedFiles; i++) {
+                            dataUris[i] = intent.getClipData().getItemAt(i).getUri();
                         }
                     }
                 } catch (Exception ignored) {
                     // whatever was decoded before the failure is delivered
                 }
-                webViewController.mFileUploadCallbackSecond.onReceiveValue(uriArr);
+                webViewController.mFileUploadCallbackSecond.onReceiveValue(dataUris);
             } else if (webViewController.mFileUploadCallbackFirst != null) {
                 webViewController.mFileUploadCallbackFirst.onReceiveValue(null);
                 webViewController.mFileUploadCallbackFirst = null;
@@ -155,7 +151,7 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
             this.webView.mHttpHeaders.put("X-Requested-With", "");
             this.webView.setWebViewClient(new AppWebViewClient(this));
             if (bundle == null) {
-                HashMap<String, String> settingsMap = ((SettingsStorageImpl) AppConfig.INSTANCE.getSettingsStorage()).getAll();
+                HashMap<String, String> settingsMap = AppConfig.INSTANCE.getSettingsStorage().getAll();
                 if (settingsMap.get("url") == null) {
                     url = "http://localhost/";
                 } else {
@@ -171,19 +167,18 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                 } catch (Exception ignored) {
 
                 }
-                String fbdl = ((SettingsStorageImpl) AppConfig.INSTANCE.getSettingsStorage()).preferences.getString("fbdl", "");
+                String fbdl = AppConfig.INSTANCE.getSettingsStorage().preferences.getString("fbdl", "");
                 if (fbdl.length() != 0 && fbdl.contains("://")) {
-                    Uri.Builder buildUpon = Uri.parse(url).buildUpon();
+                    Uri.Builder urlBuilder = Uri.parse(url).buildUpon();
                     Uri deepLink = Uri.parse(fbdl);
                     final String[] utmKeys = {"utm_campaign", "utm_source", "utm_medium", "utm_term", "utm_content"};
-                    for (int i = 0; i < 5; i++) {
-                        String str = utmKeys[i];
-                        String queryParameter = deepLink.getQueryParameter(str);
-                        if (queryParameter != null && queryParameter.length() != 0) {
-                            buildUpon = buildUpon.appendQueryParameter(str, queryParameter);
+                    for (String utmKey : utmKeys) {
+                        String utmValue = deepLink.getQueryParameter(utmKey);
+                        if (utmValue != null && utmValue.length() != 0) {
+                            urlBuilder = urlBuilder.appendQueryParameter(utmKey, utmValue);
                         }
                     }
-                    url = buildUpon.build().toString();
+                    url = urlBuilder.build().toString();
                 }
                 this.webView.loadUrl(url);
             }
@@ -202,11 +197,11 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
         }
         try {
             ((ViewGroup) webViewController.getParent()).removeView(webViewController);
-        } catch (Exception e) {
+        } catch (Exception ignored) {
         }
         try {
             webViewController.removeAllViews();
-        } catch (Exception e2) {
+        } catch (Exception ignored) {
         }
         webViewController.destroy();
     }
@@ -230,7 +225,9 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
             }
         }
         // immersive sticky fullscreen with hidden navigation
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
     public void initializeSdks(RemoteSettings settings) throws JSONException {
@@ -251,21 +248,21 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                 try {
                     AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(this);
                     AppConfig.INSTANCE.advertisingId = info.advertisingId;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     AppConfig.INSTANCE.advertisingId = String.valueOf(System.currentTimeMillis());
                 }
             }
 
-            String kc = settings.getKochavaAppGuid();
-            if (kc != null) {
+            String kochavaAppGuid = settings.getKochavaAppGuid();
+            if (kochavaAppGuid != null) {
                 Tracker.configure(new Tracker.Configuration(this.getApplicationContext())
-                        .setAppGuid(kc)
+                        .setAppGuid(kochavaAppGuid)
                 );
             }
 
 
-            String oid = settings.getOneSignalAppId();
-            if (oid != null) {
+            String oneSignalAppId = settings.getOneSignalAppId();
+            if (oneSignalAppId != null) {
                 Context ctx = this.context;
                 OneSignal.LOG_LEVEL errorLevel = OneSignal.LOG_LEVEL.ERROR;
                 OneSignal.Builder initBuilder = OneSignal.mInitBuilder;
@@ -274,18 +271,17 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                 OneSignal.mInitBuilder = initBuilder;
                 OneSignal.setAppContext(ctx);
                 try {
-                    boolean equalsIgnoreCase = "ENABLE".equalsIgnoreCase(ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), 128).metaData.getString("com.onesignal.PrivacyConsent"));
-                    if (OneSignal.requiresUserPrivacyConsent && !equalsIgnoreCase) {
+                    boolean consentRequired = "ENABLE".equalsIgnoreCase(ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA).metaData.getString("com.onesignal.PrivacyConsent"));
+                    if (OneSignal.requiresUserPrivacyConsent && !consentRequired) {
                         OneSignal.Log(errorLevel, "Cannot change requiresUserPrivacyConsent() from TRUE to FALSE", null);
                     } else {
-                        OneSignal.requiresUserPrivacyConsent = equalsIgnoreCase;
+                        OneSignal.requiresUserPrivacyConsent = consentRequired;
                     }
-                } catch (Throwable th) {
-                    th.printStackTrace();
+                } catch (Throwable t) {
+                    t.printStackTrace();
                 }
                 if (OneSignal.requiresUserPrivacyConsent && !OneSignalPrefs.getBool(OneSignalPrefs.PREFS_ONESIGNAL, "ONESIGNAL_USER_PROVIDED_CONSENT", false)) {
-                    OneSignal.LOG_LEVEL verboseLevel = OneSignal.LOG_LEVEL.VERBOSE;
-                    OneSignal.Log(verboseLevel, "OneSignal SDK initialization delayed, user privacy consent is set to required for this application.", null);
+                    OneSignal.Log(OneSignal.LOG_LEVEL.VERBOSE, "OneSignal SDK initialization delayed, user privacy consent is set to required for this application.", null);
                 } else {
                     OneSignal.Builder consentBuilder = OneSignal.mInitBuilder;
                     consentBuilder.mNotificationOpenedHandler = null;
@@ -300,44 +296,42 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                     int initResult;
                     boolean appIdValid = true;
                     try {
-                        UUID.fromString(oid);
-                    } catch (Throwable th2) {
-                        OneSignal.Log(fatalLevel, "OneSignal AppId format is invalid.\nExample: 'b2f7f966-d8cc-11e4-bed1-df8f05be55ba'\n", th2);
+                        UUID.fromString(oneSignalAppId);
+                    } catch (Throwable t) {
+                        OneSignal.Log(fatalLevel, "OneSignal AppId format is invalid.\nExample: 'b2f7f966-d8cc-11e4-bed1-df8f05be55ba'\n", t);
                         appIdValid = false;
                     }
                     if (!appIdValid) {
                         initResult = -999;
                     } else {
-                        String str = "b2f7f966-d8cc-11e4-bed1-df8f05be55ba";
-                        if (str.equals(oid) || "5eb5a37e-b458-11e3-ac11-000c2940e62c".equals(oid)) {
+                        if ("b2f7f966-d8cc-11e4-bed1-df8f05be55ba".equals(oneSignalAppId) || "5eb5a37e-b458-11e3-ac11-000c2940e62c".equals(oneSignalAppId)) {
                             OneSignal.Log(errorLevel, "OneSignal Example AppID detected, please update to your app's id found on OneSignal.com", null);
                         }
                         if (deviceType == 1 && OSUtils.hasGCMLibrary()) {
                             OneSignal.Log(OneSignal.LOG_LEVEL.WARN, "Both GCM & FCM Libraries detected! Please remove the deprecated GCM library.", null);
                         }
-                        Integer num = null;
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        Integer supportLibraryStatus = null;
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             String packageName = ctx.getPackageName();
                             PackageManager packageManager = ctx.getPackageManager();
                             int targetSdkVersion;
                             try {
                                 targetSdkVersion = packageManager.getApplicationInfo(packageName, 0).targetSdkVersion;
-                            } catch (PackageManager.NameNotFoundException e3) {
-                                e3.printStackTrace();
-                                targetSdkVersion = 15;
+                            } catch (PackageManager.NameNotFoundException e) {
+                                e.printStackTrace();
+                                targetSdkVersion = Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1;
                             }
                             // condition is always false
-                            if (targetSdkVersion >= 26 && 1 == 0) {
+                            if (targetSdkVersion >= Build.VERSION_CODES.O && 1 == 0) {
                                 OneSignal.Log(fatalLevel, "The included Android Support Library is to old or incomplete. Please update to the 26.0.0 revision or newer.", null);
-                                num = -5;
+                                supportLibraryStatus = -5;
                             }
                         }
-                        initResult = num != null ? num : 1;
+                        initResult = supportLibraryStatus != null ? supportLibraryStatus : 1;
                     }
                     OneSignal.subscribableStatus = initResult;
                     if (initResult != -999) {
-                        String str2 = OneSignal.appId;
-                        if (!(str2 == null || str2.equals(oid))) {
+                        if (OneSignal.appId != null && !OneSignal.appId.equals(oneSignalAppId)) {
                             OneSignal.initDone = false;
                         }
                         if (OneSignal.initDone) {
@@ -345,17 +339,15 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                                 OneSignal.fireCallbackForOpenedNotifications();
                             }
                         } else {
-                            OneSignal.appId = oid;
-                            Context context = OneSignal.appContext;
-                            if (context != null) {
+                            OneSignal.appId = oneSignalAppId;
+                            if (OneSignal.appContext != null) {
                                 OneSignalPrefs.saveBool(OneSignalPrefs.PREFS_ONESIGNAL, "OS_FILTER_OTHER_GCM_RECEIVERS", false);
                             }
-                            if (OneSignal.foreground = ctx instanceof Activity) {
+                            OneSignal.foreground = ctx instanceof Activity;
+                            if (OneSignal.foreground) {
                                 ActivityLifecycleHandler.curActivity = (Activity) ctx;
-                                Context context2 = OneSignal.appContext;
-                                new Thread(new RestoreNotificationsRunnable(context2), "OS_RESTORE_NOTIFS").start();
-                                FocusTimeController focusTimer = FocusTimeController.getInstance();
-                                focusTimer.timeFocusedAtMs = SystemClock.elapsedRealtime();
+                                new Thread(new RestoreNotificationsRunnable(OneSignal.appContext), "OS_RESTORE_NOTIFS").start();
+                                FocusTimeController.getInstance().timeFocusedAtMs = SystemClock.elapsedRealtime();
                             } else {
                                 ActivityLifecycleHandler.nextResumeIsFirstActivity = true;
                             }
@@ -369,11 +361,10 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                             if (amazonPurchasingListenerClass != null) {
                                 OneSignal.trackAmazonPurchase = new TrackAmazonPurchase(OneSignal.appContext);
                             }
-                            String str3 = OneSignal.getSavedAppId();
-                            String str4 = "APP ID changed, clearing user id as it is no longer valid.";
-                            if (str3 != null) {
-                                if (!str3.equals(OneSignal.appId)) {
-                                    OneSignal.Log(OneSignal.LOG_LEVEL.DEBUG, str4, null);
+                            String savedAppId = OneSignal.getSavedAppId();
+                            if (savedAppId != null) {
+                                if (!savedAppId.equals(OneSignal.appId)) {
+                                    OneSignal.Log(OneSignal.LOG_LEVEL.DEBUG, "APP ID changed, clearing user id as it is no longer valid.", null);
                                     if (OneSignal.appContext != null) {
                                         OneSignalPrefs.saveString(OneSignalPrefs.PREFS_ONESIGNAL, "GT_APP_ID", OneSignal.appId);
                                     }
@@ -398,17 +389,16 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                             if (OneSignal.mInitBuilder.mNotificationOpenedHandler != null) {
                                 OneSignal.fireCallbackForOpenedNotifications();
                             }
-                            Context context3 = OneSignal.appContext;
                             if (TrackGooglePurchase.iapEnabled == -99) {
-                                TrackGooglePurchase.iapEnabled = context3.checkCallingOrSelfPermission("com.android.vending.BILLING");
+                                TrackGooglePurchase.iapEnabled = OneSignal.appContext.checkCallingOrSelfPermission("com.android.vending.BILLING");
                             }
                             boolean billingAvailable;
                             try {
-                                if (TrackGooglePurchase.iapEnabled == 0) {
+                                if (TrackGooglePurchase.iapEnabled == PackageManager.PERMISSION_GRANTED) {
                                     TrackGooglePurchase.IInAppBillingServiceClass = Class.forName("com.android.vending.billing.IInAppBillingService");
                                 }
-                                billingAvailable = TrackGooglePurchase.iapEnabled == 0;
-                            } catch (Throwable th3) {
+                                billingAvailable = TrackGooglePurchase.iapEnabled == PackageManager.PERMISSION_GRANTED;
+                            } catch (Throwable t) {
                                 TrackGooglePurchase.iapEnabled = 0;
                                 billingAvailable = false;
                             }
@@ -424,17 +414,18 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                             if (analyticsAvailable) {
                                 OneSignal.trackFirebaseAnalytics = new TrackFirebaseAnalytics(OneSignal.appContext);
                             }
-                            Context context4 = OneSignal.appContext;
-                            boolean z2 = OSUtils.getResourceString(context4, "gcm_defaultSenderId", null) == null;
-                            PackageManager packageManager2 = context4.getPackageManager();
+                            Context appContext = OneSignal.appContext;
+                            boolean senderIdMissing = OSUtils.getResourceString(appContext, "gcm_defaultSenderId", null) == null;
+                            PackageManager packageManager = appContext.getPackageManager();
                             try {
-                                ComponentName componentName = new ComponentName(context4, FirebaseInstanceIdService.class);
-                                packageManager2.setComponentEnabledSetting(componentName, z2 ? 2 : 1, 1);
+                                ComponentName componentName = new ComponentName(appContext, FirebaseInstanceIdService.class);
+                                packageManager.setComponentEnabledSetting(componentName,
+                                        senderIdMissing ? PackageManager.COMPONENT_ENABLED_STATE_DISABLED : PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                                        PackageManager.DONT_KILL_APP);
                             } catch (NoClassDefFoundError | IllegalArgumentException ignored) {
                             }
                             OneSignal.initDone = true;
-                            OSOutcomeEventsController outcomes = OneSignal.outcomeEventsController;
-                            new Thread(new SendSavedOutcomesRunnable(outcomes), "OS_SEND_SAVED_OUTCOMES").start();
+                            new Thread(new SendSavedOutcomesRunnable(OneSignal.outcomeEventsController), "OS_SEND_SAVED_OUTCOMES").start();
                             if (!OneSignal.taskQueueWaitingForInit.isEmpty()) {
                                 OneSignal.pendingTaskExecutor = Executors.newSingleThreadExecutor(new PendingTaskThreadFactory());
                                 while (!OneSignal.taskQueueWaitingForInit.isEmpty()) {
@@ -464,8 +455,8 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                 AppsFlyerLib.getInstance().startTracking(this);
             }
 
-            String fbk = settings.getFacebookAppId();
-            if (fbk != null) {
+            String facebookAppId = settings.getFacebookAppId();
+            if (facebookAppId != null) {
                 UserSettingsManager.autoLogAppEventsEnabled.value = Boolean.TRUE;
                 UserSettingsManager.autoLogAppEventsEnabled.lastTS = System.currentTimeMillis();
                 if (UserSettingsManager.isInitialized.get()) {
@@ -473,7 +464,7 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                 } else {
                     UserSettingsManager.initializeIfNotInitialized();
                 }
-                FacebookSdk.applicationId = fbk;
+                FacebookSdk.applicationId = facebookAppId;
                 FacebookSdk.sdkInitialize(getApplicationContext());
                 FacebookSdk.setAutoInitEnabled(true);
                 AppEventsLogger.activateApp(this.getApplication(), null);
@@ -482,7 +473,7 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                     throw new IllegalStateException("SettingsStorageImpl must be initialised before call \"getInstance()\"!");
                 }
                 storage.getAll();
-                if (((SettingsStorageImpl) AppConfig.INSTANCE.getSettingsStorage()).preferences.getString("fbdl", "").length() == 0) {
+                if (AppConfig.INSTANCE.getSettingsStorage().preferences.getString("fbdl", "").length() == 0) {
                     final CountDownLatch countDownLatch = new CountDownLatch(1);
                     Context ctx = this.context;
                     AppLinkData.CompletionHandler completionHandler = new AppLinkData.CompletionHandler() {
@@ -490,9 +481,9 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                         public void onDeferredAppLinkDataFetched(AppLinkData appLinkData) {
                             if (!(appLinkData == null || appLinkData.targetUri == null)) {
                                 String uri = appLinkData.targetUri.toString();
-                                SharedPreferences.Editor edit = ((SettingsStorageImpl) AppConfig.INSTANCE.getSettingsStorage()).preferences.edit();
-                                edit.putString("fbdl", uri);
-                                edit.apply();
+                                SharedPreferences.Editor editor = AppConfig.INSTANCE.getSettingsStorage().preferences.edit();
+                                editor.putString("fbdl", uri);
+                                editor.apply();
                             }
                             countDownLatch.countDown();
                         }
@@ -505,13 +496,13 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                     FacebookSdk.getExecutor().execute(new FetchDeferredAppLinkRunnable(applicationContext, applicationId, completionHandler));
                     try {
                         countDownLatch.await(25L, TimeUnit.SECONDS);
-                    } catch (Exception e6) {
-                        e6.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }
 
-            String postbackEndpoint = (String) settings.get("postback_endpoint");
+            String postbackEndpoint = settings.get("postback_endpoint");
             if (postbackEndpoint != null) {
 
                 JSONObject postbackData = new JSONObject();
@@ -533,14 +524,14 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                     postbackData.put("os_app_id", settings.getOneSignalAppId());
                     postbackData.put("os_id", OneSignal.getPermissionSubscriptionState().subscriptionStatus.userId);
                 }
-                postbackData.put("package_name", (String) settings.get("af_package_name"));
+                postbackData.put("package_name", settings.get("af_package_name"));
                 postbackData.put("idfa", AppConfig.INSTANCE.advertisingId);
                 postbackData.put("ua", System.getProperty("http.agent"));
 
                 String content = postbackData.toString();
                 MediaType mediaType = MediaType.Companion.get("application/json; charset=utf-8");
-                Request.Builder request = new Request.Builder();
-                request.url(postbackEndpoint);
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(postbackEndpoint);
 
                 // encode with the media type's charset, falling back to UTF-8
                 Charset charset = StandardCharsets.UTF_8;
@@ -559,11 +550,11 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
                 int length = bytes.length;
                 Util.checkOffsetAndCount(bytes.length, 0, length);
                 RequestBody body = RequestBody.create(bytes, mediaType, 0, length);
-                request.method("POST", body);
-                Request request2 = request.build();
+                requestBuilder.method("POST", body);
+                Request request = requestBuilder.build();
 
                 OkHttpClient okHttpClient = new OkHttpClient(new OkHttpClient.Builder());
-                RealCall call = new RealCall(okHttpClient, request2, false);
+                RealCall call = new RealCall(okHttpClient, request, false);
                 PostbackCallback callback = new PostbackCallback();
                 call.enqueue(callback);
             }
@@ -586,17 +577,16 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
 
     public final void fetchRemoteConfig() {
         FrameLayout layout = new FrameLayout(this.context);
-        layout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1, 17));
+        layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         ProgressBar progressBar = new ProgressBar(this.context);
-        progressBar.setLayoutParams(new FrameLayout.LayoutParams(-1, -2, 17));
+        progressBar.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         progressBar.setIndeterminate(true);
         layout.addView(progressBar);
         setContentView(layout);
         RemoteConfigProvider provider = AppConfig.INSTANCE.remoteConfigProvider;
         if (provider != null) {
             RemoteConfigCallback callback = new RemoteConfigCallback(this);
-            DefaultRemoteConfigProvider defaultProvider = (DefaultRemoteConfigProvider) provider;
-            new Thread(new FetchConfigTask(defaultProvider, callback)).start();
+            new Thread(new FetchConfigTask(provider, callback)).start();
         } else {
             throw new IllegalStateException("RemoteConfigProvider NOT INITIALISED!!!");
         }
@@ -616,11 +606,11 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
     @Override
     public void onRestoreInstanceState(Bundle bundle) {
         super.onRestoreInstanceState(bundle);
-        WebView webView2 = this.webView;
-        if (webView2 == null) {
+        WebView webViewController = this.webView;
+        if (webViewController == null) {
             return;
         }
-        webView2.restoreState(bundle);
+        webViewController.restoreState(bundle);
     }
 
     @Override
@@ -636,17 +626,17 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        WebView webView2 = this.webView;
-        if (webView2 == null) {
+        WebView webViewController = this.webView;
+        if (webViewController == null) {
             return;
         }
-        webView2.saveState(bundle);
+        webViewController.saveState(bundle);
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        if (z) {
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
             setFullscreen();
         }
     }

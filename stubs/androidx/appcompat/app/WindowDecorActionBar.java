@@ -1,16 +1,16 @@
-// Stand-in for AppCompat's WindowDecorActionBar over the window's own action bar: q is "hidden by the app", g(fromSystem) shows or hides the bar to match it.
+// Stand-in for AppCompat's WindowDecorActionBar over the window's own action bar: mHiddenByApp is "hidden by the app", updateVisibility(fromSystem) shows or hides the bar to match it.
 package androidx.appcompat.app;
 
 public class WindowDecorActionBar extends ActionBar {
-    public boolean q;
+    public boolean mHiddenByApp;
     private final android.app.ActionBar windowActionBar;
 
     public WindowDecorActionBar(android.app.ActionBar windowActionBar) {
         this.windowActionBar = windowActionBar;
     }
 
-    public void g(boolean fromSystem) {
-        if (q) {
+    public void updateVisibility(boolean fromSystem) {
+        if (mHiddenByApp) {
             windowActionBar.hide();
         } else {
             windowActionBar.show();

@@ -219,9 +219,9 @@ public class AuthActivity extends AppCompatActivity implements AppWebViewClient.
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             WindowDecorActionBar toolbar = (WindowDecorActionBar) actionBar;
-            if (!toolbar.q) {
-                toolbar.q = true;
-                toolbar.g(false);
+            if (!toolbar.mHiddenByApp) {
+                toolbar.mHiddenByApp = true;
+                toolbar.updateVisibility(false);
             }
         }
         // immersive sticky fullscreen with hidden navigation
